@@ -1,0 +1,11 @@
+package com.quiz.apps.exam.pdd.kz.database.jsonmodel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Top-level object; Gson fills list from its "sanctions" array.
+ */
+internal data class SanctionsJson(
+    @SerializedName("sanctions")
+    val list: List<SanctionJson>
+)

@@ -1,0 +1,20 @@
+package com.quiz.apps.exam.pdd.kz.feature.domain.mapper
+
+import com.quiz.apps.exam.pdd.kz.database.dto.TopicDto
+import com.quiz.apps.exam.pdd.kz.database.jsonmodel.TopicsJson
+import javax.inject.Inject
+
+class TopicJsonMapper @Inject constructor() {
+    fun map(topics: TopicsJson): List<TopicDto> {
+        return topics.list.map {
+            val ticketsNumbers = it.tickets
+            // countOfQuestions is the size of the topic's tickets list, duplicates included. An
+            // empty list gives 0.
+            return@map TopicDto(
+                title = it.title,
+                countOfQuestions = ticketsNumbers.size,
+                0
+            )
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.quiz.apps.exam.pdd.kz.featurepdd.presentation.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.quiz.apps.exam.pdd.kz.core.presentation.fragments.MvvmFragment_MembersInjector;
+import com.quiz.apps.exam.pdd.kz.featurepdd.presentation.router.PddRouter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the view model factory and router on a SanctionsFragment through the MvvmFragment injector.
+ * Both providers are queried on every injection, so whether fragments share a router depends on
+ * the providers passed to create().
+ */
+public final class SanctionsFragment_MembersInjector implements MembersInjector<SanctionsFragment> {
+  public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public final Provider<PddRouter> pddRouterProvider;
+
+  public SanctionsFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PddRouter> pddRouterProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.pddRouterProvider = pddRouterProvider;
+  }
+
+  public static MembersInjector<SanctionsFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PddRouter> pddRouterProvider) {
+    return new SanctionsFragment_MembersInjector(viewModelFactoryProvider, pddRouterProvider);
+  }
+
+  @Override
+  public void injectMembers(SanctionsFragment instance) {
+    MvvmFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    MvvmFragment_MembersInjector.injectRouter(instance, pddRouterProvider.get());
+  }
+}

@@ -1,0 +1,49 @@
+package com.quiz.apps.exam.pdd.kz.featureprofile.presentation.fragment
+
+import android.os.Bundle
+import android.widget.ImageView
+
+import com.google.android.material.card.MaterialCardView
+import com.quiz.apps.exam.pdd.kz.core.presentation.fragments.MvvmFragment
+import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiProvider
+import com.quiz.apps.exam.pdd.kz.featureprofile.R
+import com.quiz.apps.exam.pdd.kz.featureprofile.di.ProfileComponent
+import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.router.ProfileRouter
+
+class DiscountFullVersionFragment : MvvmFragment<ProfileRouter>() {
+
+    companion object {
+        fun newInstance() = DiscountFullVersionFragment()
+    }
+
+    override fun getLayoutId() = R.layout.fragment_discount_full_version
+
+    override fun inject(diProvider: DiProvider) {
+        ProfileComponent.init(diProvider).inject(this)
+    }
+
+    /**
+     * Back from this screen opens the start activity and then finishes the current one, so the
+     * user does not land on the previous screen in this activity.
+     */
+    override fun onBackPressed(): Boolean {
+        // The `!!` throws if the fragment is no longer attached to an activity.
+        router.openStartActivity(activity!!)
+        requireActivity().finish()
+        return super.onBackPressed()
+    }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        requireView().findViewById<ImageView>(R.id.discountFullVersionBackButton).setOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+
+        requireView().findViewById<MaterialCardView>(R.id.discountFullVersionBuyButton).setOnClickListener {
+            // The source tag tells the purchase dialog that it was opened from the discount offer.
+            router.openDialogFullVersionFragment(
+                DialogFullVersionFragment.SOURCE_DISCOUNT_PROFILE
+            )
+        }
+    }
+
+}

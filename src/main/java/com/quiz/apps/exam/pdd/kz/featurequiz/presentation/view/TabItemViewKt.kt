@@ -1,0 +1,1 @@
+package com.quiz.apps.exam.pdd.kz.featurequiz.presentation.view

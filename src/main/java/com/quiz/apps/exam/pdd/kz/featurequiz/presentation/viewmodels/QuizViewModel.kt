@@ -1,0 +1,526 @@
+package com.quiz.apps.exam.pdd.kz.featurequiz.presentation.viewmodels
+
+import com.quiz.apps.exam.pdd.kz.core.presentation.viewmodels.DataAction
+import com.quiz.apps.exam.pdd.kz.core.presentation.viewmodels.SimpleAction
+import com.quiz.apps.exam.pdd.kz.core.presentation.viewmodels.SimpleRxViewModel
+import com.quiz.apps.exam.pdd.kz.core.presentation.viewmodels.livedata.ActionLiveData
+import com.quiz.apps.exam.pdd.kz.core.presentation.viewmodels.livedata.NotNullLiveData
+import com.quiz.apps.exam.pdd.kz.core.utils.Settings
+import com.quiz.apps.exam.pdd.kz.core.utils.parseToMmSs
+import com.quiz.apps.exam.pdd.kz.featurequiz.domain.command.AddFavoriteQuestionCommand
+import com.quiz.apps.exam.pdd.kz.featurequiz.domain.command.DeleteFavoriteQuestionCommand
+import com.quiz.apps.exam.pdd.kz.featurequiz.domain.command.GetAllQuestionsCommand
+import com.quiz.apps.exam.pdd.kz.featurequiz.domain.command.GetDifficultQuestionsCommand
+import com.quiz.apps.exam.pdd.kz.featurequiz.domain.command.GetErrorsQuestionsCommand
+import com.quiz.apps.exam.pdd.kz.featurequiz.domain.command.GetExamQuestionsCommand
+import com.quiz.apps.exam.pdd.kz.featurequiz.domain.command.GetFavoriteQuestionsCommand
+import com.quiz.apps.exam.pdd.kz.featurequiz.domain.command.GetQuestionsByTicketIdCommand
+import com.quiz.apps.exam.pdd.kz.featurequiz.domain.command.GetQuestionsByTopicTitleAndTicketIdCommand
+import com.quiz.apps.exam.pdd.kz.featurequiz.domain.command.GetQuestionsByTopicTitleCommand
+import com.quiz.apps.exam.pdd.kz.featurequiz.domain.command.GetRandomQuestionsCommand
+import com.quiz.apps.exam.pdd.kz.featurequiz.domain.command.MarkQuestionAsCorrectCommand
+import com.quiz.apps.exam.pdd.kz.featurequiz.domain.command.MarkQuestionAsIncorrectCommand
+import com.quiz.apps.exam.pdd.kz.featurequiz.domain.command.UpdateTicketCommand
+import com.quiz.apps.exam.pdd.kz.featurequiz.domain.command.UpdateTopicCommand
+import com.quiz.apps.exam.pdd.kz.featurequiz.domain.model.QuestionModel
+import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.model.AnswerItem
+import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.model.QuestionItem
+import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.model.QuizModeType
+import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.model.QuizResultItem
+import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.model.QuizResultType
+import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.view.TabItem
+import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.view.TabItemStatus
+import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.view.TabScaleType
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
+import kotlin.random.Random
+
+class QuizViewModel @Inject constructor(
+
+    private val settings: Settings,
+
+    private val updateTicketCommand: UpdateTicketCommand,
+
+    private val updateTopicCommand: UpdateTopicCommand,
+
+    private val addFavoriteQuestionCommand: AddFavoriteQuestionCommand,
+
+    private val markQuestionAsCorrectCommand: MarkQuestionAsCorrectCommand,
+
+    private val deleteFavoriteQuestionCommand: DeleteFavoriteQuestionCommand,
+
+    private val markQuestionAsIncorrectCommand: MarkQuestionAsIncorrectCommand,
+
+    private val getQuestionsByTicketIdCommand: GetQuestionsByTicketIdCommand,
+
+    private val getExamQuestionsCommand: GetExamQuestionsCommand,
+
+    private val getQuestionsByTopicTitleCommand: GetQuestionsByTopicTitleCommand,
+
+    private val getErrorsQuestionsCommand: GetErrorsQuestionsCommand,
+
+    private val getAllQuestionsCommand: GetAllQuestionsCommand,
+
+    private val getRandomQuestionsCommand: GetRandomQuestionsCommand,
+
+    private val getFavoriteQuestionsCommand: GetFavoriteQuestionsCommand,
+
+    private val getDifficultQuestionsCommand: GetDifficultQuestionsCommand,
+
+    private val getQuestionsByTopicTitleAndTicketIdCommand: GetQuestionsByTopicTitleAndTicketIdCommand
+) : SimpleRxViewModel() {
+
+    private val action = ActionLiveData<Action>()
+
+    private val state = NotNullLiveData<TicketQuizState>()
+
+    /**
+     * Lazy so the exit counter is raised at most once per view model, even when both onBackClicked
+     * and onConfirmBackClicked read the value. Only TICKET and TOPIC raise the counter or can show
+     * the ad, and a purchased full version always suppresses it.
+     */
+    private val needShowAdLazy = lazy {
+        val shouldIncreaseShowAdCount = when (modeType) {
+            QuizModeType.TICKET,
+            QuizModeType.TOPIC -> true
+            else -> false
+        }
+
+        if (shouldIncreaseShowAdCount) {
+            settings.increaseExitFromTrainCount()
+        }
+
+        val needShowingFullScreenAd = when (modeType) {
+            QuizModeType.TICKET,
+            QuizModeType.TOPIC -> settings.needShowAd()
+            else -> false
+        }
+
+        needShowingFullScreenAd && !settings.isFullVersionPurchased
+    }
+
+    /**
+     * These subjects are shared by every QuestionItem, so taps from any page arrive here. Handlers
+     * act on the current question, not on the emitted Int.
+     */
+    private val onChangeQuestionPublisher = PublishSubject.create<Int>()
+
+    private val onFavoriteClicked = PublishSubject.create<Int>()
+
+    private val onAnswerSelected = PublishSubject.create<Int>()
+
+    private val onNextClicked = PublishSubject.create<Int>()
+
+    private var tabItems: List<TabItem> = emptyList()
+
+    private var questions: List<QuestionItem> = emptyList()
+
+    private var currentIndex: Int = 0
+
+    private var topicTitle: String = ""
+
+    private var ticketId: Long = 0L
+
+    private var startTime: Long = 0L
+
+    private var endTime: Long = 0L
+
+    private var shouldFinish: Boolean = false
+
+    /**
+     * Read once when the view model is built. Changing the setting later does not affect this
+     * quiz.
+     */
+    private val needConfirmExit = settings.needConfirmExitFromTicket
+
+    private var shouldConfirmExit: Boolean = true
+
+    private var modeType: QuizModeType = QuizModeType.NON_STOP
+
+    private val needShowAnswer = settings.needShowingCorrectAnswerAfterQuestion
+
+    init {
+        onAnswerSelected.subscribe {
+            val question = getCurrentQuestion() ?: return@subscribe
+            val id = question.id
+            val isCorrectAnswer = question.hasCorrectAnswer()
+
+            // In EXAM the tabs are not coloured, so the result of an answer stays hidden until the
+            // end.
+            if (modeType != QuizModeType.EXAM) {
+                val tabStatus = when (isCorrectAnswer) {
+                    true -> TabItemStatus.CORRECT
+                    else -> TabItemStatus.INCORRECT
+                }
+                tabItems.getOrNull(question.index)?.status = tabStatus
+            }
+
+            // The view is told to stop the timer after every answer. In MARATHON the next question
+            // starts it again.
+            action.setValue(Action(finishTimerAction = SimpleAction()))
+
+            // Both commands get the id, but only the one that matches the answer is executed.
+            // Errors are ignored.
+            markQuestionAsCorrectCommand.setQuestionId(id)
+            markQuestionAsIncorrectCommand.setQuestionId(id)
+
+            disposables += when (isCorrectAnswer) {
+                true -> markQuestionAsCorrectCommand
+                else -> markQuestionAsIncorrectCommand
+            }
+                .execute()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({}, {})
+
+            // In MARATHON the first wrong answer ends the quiz.
+            if (modeType == QuizModeType.MARATHON && !isCorrectAnswer) {
+                finishQuiz()
+            }
+        }.also { disposables += it }
+
+        onFavoriteClicked.subscribe {
+            val question = getCurrentQuestion() ?: return@subscribe
+            val id = question.id
+            // Read before the toggle below, so a question that was a favourite is deleted and one
+            // that was not is added.
+            val isFavorite = question.isFavoriteQuestion
+
+            getCurrentQuestion()?.changeFavoriteState()
+
+            addFavoriteQuestionCommand.setQuestionId(id)
+            deleteFavoriteQuestionCommand.setQuestionId(id)
+
+            disposables += when (isFavorite) {
+                true -> deleteFavoriteQuestionCommand
+                else -> addFavoriteQuestionCommand
+            }
+                .execute()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({}, {})
+        }.also { disposables += it }
+
+        onNextClicked.subscribe {
+            val questions = questions
+            // Indices of questions without a correct answer, including unanswered ones.
+            val remained = questions
+                .withIndex()
+                .filter { (_, item) -> !item.hasCorrectAnswer() }
+                .map { (index, _) -> index }
+                .toList()
+
+            if (remained.isNotEmpty()) {
+                // Take the first such index after the current one, wrapping to the start. With
+                // remained [2, 5, 9], current 5 gives 9, and current 9 gives 2.
+                val nextQuestion = remained.firstOrNull { it > currentIndex }
+                    ?: remained.first()
+
+                // The item shows its last-question state when only it is left.
+                questions[nextQuestion].isLastQuestion = remained.size == 1
+
+                var totalAction = Action(moveToAction = DataAction(nextQuestion))
+
+                // MARATHON restarts the timer for each question, so this mode must have a non-null
+                // secondsCount.
+                if (modeType == QuizModeType.MARATHON) {
+                    totalAction = totalAction.copy(
+                        startTimerAction = DataAction(modeType.secondsCount!!)
+                    )
+                }
+
+                action.setValue(totalAction)
+
+                return@subscribe
+            } else if (modeType != QuizModeType.EXAM) {
+                finishQuiz()
+            }
+
+            val mistakesQuestionsList = questions.filter { !it.hasCorrectAnswer() }
+            val mistakes = mistakesQuestionsList.size
+
+            if (questions.size > 40) {
+                finishQuiz()
+            } else if (mistakesQuestionsList.isNotEmpty() && mistakes <= 8) {
+                if (mistakes == 8 && mistakesQuestionsList[0].topicTitle == mistakesQuestionsList[1].topicTitle) {
+                    finishQuiz()
+                } else {
+                    val updateTopics = mistakesQuestionsList
+                        .map {
+                            getQuestionsByTopicTitleAndTicketIdCommand.setTopicTitle(it.topicTitle)
+                            getQuestionsByTopicTitleAndTicketIdCommand.setExcludeTicketId(it.ticketId)
+                            getQuestionsByTopicTitleAndTicketIdCommand.execute()
+                                .map { it }
+                                .map {  }
+                        }
+                    val cachedQuestions = questions.map { it.id }
+
+                    disposables += Single
+                        .zip(updateTopics) { cachedQuestions }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({}, {})
+                }
+            } else {
+                finishQuiz()
+            }
+        }.also { disposables += it }
+    }
+
+    private fun startQuiz() {
+        // An empty question list becomes an error action instead of an empty quiz.
+        if (questions.isEmpty()) {
+            action.setValue(Action(error = SimpleAction()))
+        } else {
+            tabItems = questions.mapIndexed { index, _ ->
+                TabItem(
+                    index,
+                    changeQuestionPublisher = onChangeQuestionPublisher
+                )
+            }
+            // Match currentIndex 0: the first tab starts selected and enlarged.
+            tabItems.firstOrNull()?.apply {
+                status = TabItemStatus.SELECT
+                scale = TabScaleType.LARGE
+            }
+            state.setValue(
+                DataState(
+                    getCurrentHeader(),
+                    tabItems,
+                    questions
+                )
+            )
+
+            // Only modes with secondsCount run a timer.
+            modeType.secondsCount?.let {
+                action.setValue(Action(startTimerAction = DataAction(it)))
+            }
+
+            // Set after the state is posted, so the measured time excludes loading.
+            startTime = System.currentTimeMillis()
+        }
+    }
+
+    /**
+     * questionIndex is the position in the loaded list and is used to find the question's tab.
+     */
+    private fun mapQuestion(questionIndex: Int, it: QuestionModel): QuestionItem {
+        return QuestionItem(
+            id = it.id,
+            index = questionIndex,
+            ticketId = it.ticketId,
+            topicTitle = it.topicTitle,
+            trueAnswer = it.trueAnswer - 1,
+            isFavoriteQuestion = it.isFavoriteQuestion,
+            imageUrl = it.image,
+            text = it.text,
+            options = it.answers
+                .mapIndexed { index, answer ->
+                    AnswerItem(
+                        index,
+                        index + 1,
+                        answer
+                    )
+                },
+            false,
+            onFavoriteClicked = onFavoriteClicked,
+            onAnswerSelected = onAnswerSelected,
+            onNextClicked = onNextClicked
+        )
+    }
+
+    fun finishQuiz() {
+        endTime = System.currentTimeMillis()
+
+        val correctAnswers = questions.filter { it.hasCorrectAnswer() }.size
+        // Unanswered questions count as incorrect.
+        val incorrectAnswers = questions.size - correctAnswers
+
+        // Only TICKET and TOPIC store progress. Both commands are configured, but TICKET runs the
+        // ticket update and TOPIC runs the topic update.
+        if (modeType == QuizModeType.TICKET || modeType == QuizModeType.TOPIC) {
+            updateTicketCommand.setTicketId(ticketId)
+            updateTicketCommand.setCorrectAnswersCount(correctAnswers)
+
+            updateTopicCommand.setTopicTitle(topicTitle)
+            updateTopicCommand.setCorrectAnswersCount(correctAnswers)
+
+            disposables += when (modeType) {
+                QuizModeType.TICKET -> updateTicketCommand
+                else -> updateTopicCommand
+            }
+                .execute()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe()
+        }
+
+        val rightTime = (endTime - startTime).parseToMmSs()
+        // A pass allows at most 8 incorrect answers. With 40 questions, 32 correct passes and 31
+        // correct fails.
+        val isSuccess = incorrectAnswers <= 8
+        val isExam = modeType == QuizModeType.EXAM
+        val resultTitle = when {
+            isSuccess && isExam -> QuizResultType.EXAM_SUCCESS
+            isSuccess && !isExam -> QuizResultType.SUCCESS
+            !isSuccess && isExam -> QuizResultType.EXAM_FAILURE
+            else -> QuizResultType.FAILURE
+        }
+
+        // Detaching the subjects stops the result list from sending answers, favourites or next
+        // taps back here. Answers are revealed on every item.
+        questions.forEach {
+            it.onFavoriteClicked = null
+            it.onAnswerSelected = null
+            it.onNextClicked = null
+            it.needShowAnswer = true
+            it.resultState = true
+            it.isLastQuestion = true
+        }
+
+        val resultData = QuizResultItem(
+            modeType = modeType,
+            ticketId = ticketId,
+            topicTitle = topicTitle,
+            type = resultTitle,
+            time = rightTime,
+            correctAnswersCount = correctAnswers,
+            totalQuestionsCount = questions.size,
+            questions = questions.toMutableList()
+        )
+
+        // Once finished, back no longer asks for confirmation.
+        shouldFinish = true
+        action.setValue(Action(startResultAction = DataAction(resultData)))
+    }
+
+    fun initQuiz(modeType: QuizModeType, ticketId: Long?, topicTitle: String?) {
+        // Resets per-quiz state so the view model can be initialised again. A null ticketId
+        // becomes 0 and a null topicTitle becomes empty.
+        currentIndex = 0
+        startTime = 0L
+        endTime = 0L
+        this.modeType = modeType
+        this.topicTitle = topicTitle.orEmpty()
+        this.ticketId = ticketId ?: 0L
+
+        // The exam takes a random ticket from 1 to 20
+        if (modeType == QuizModeType.EXAM) {
+            // nextLong(20) returns 0..19.
+            this.ticketId = Random.nextLong(20) + 1L
+        }
+
+        // Both commands are configured whatever the mode, and only the selected one runs.
+        getQuestionsByTopicTitleCommand.setTopicTitle(this.topicTitle)
+        getQuestionsByTicketIdCommand.setTicketId(this.ticketId)
+
+        val command = when (modeType) {
+            QuizModeType.DIFFICULT -> getDifficultQuestionsCommand
+            QuizModeType.FAVORITES -> getFavoriteQuestionsCommand
+            QuizModeType.TOPIC -> getQuestionsByTopicTitleCommand
+            QuizModeType.TICKET -> getQuestionsByTicketIdCommand
+            QuizModeType.EXAM -> getExamQuestionsCommand
+            QuizModeType.ERRORS -> getErrorsQuestionsCommand
+            QuizModeType.NON_STOP -> getAllQuestionsCommand
+            QuizModeType.MARATHON -> getRandomQuestionsCommand
+        }
+
+        // Progress is shown when loading starts. A load error and an empty result both end in the
+        // error action.
+        disposables += command
+            .execute()
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { state.setValue(ProgressState()) }
+            .map { list -> list.mapIndexed(::mapQuestion) }
+            .subscribe({ list ->
+                questions = list
+                startQuiz()
+            }) {
+                action.setValue(Action(error = SimpleAction()))
+            }
+    }
+
+    fun onBackClicked() {
+        // Ask only if the setting is on, the user has not already confirmed in this quiz, and the
+        // quiz has not finished.
+        val isConfirmationNeeded = needConfirmExit && shouldConfirmExit && !shouldFinish
+
+        action.setValue(
+            if (isConfirmationNeeded) {
+                Action(showConfirmationAction = SimpleAction())
+            } else {
+                Action(finishAction = DataAction(needShowAdLazy.value))
+            }
+        )
+    }
+
+    fun onConfirmBackClicked(needAskAgain: Boolean = true) {
+        // Passing false turns off the prompt for later quizzes through Settings. shouldConfirmExit
+        // only covers this instance.
+        settings.needConfirmExitFromTicket = needAskAgain
+        shouldConfirmExit = false
+        action.setValue(Action(finishAction = DataAction(needShowAdLazy.value)))
+    }
+
+    fun onQuestionSwiped(currentQuestionIndex: Int) {
+        // Indices outside the list are ignored, and currentIndex is left unchanged.
+        if (currentQuestionIndex < 0 || currentQuestionIndex >= questions.size) {
+            return
+        }
+
+        tabItems
+            .getOrNull(currentQuestionIndex)
+            ?.apply {
+                scale = TabScaleType.LARGE
+
+                // Only NORMAL and SELECT are swapped, so CORRECT and INCORRECT colours are kept
+                // when moving between tabs.
+                if (status == TabItemStatus.NORMAL) {
+                    status = TabItemStatus.SELECT
+                }
+            }
+
+        tabItems
+            .getOrNull(currentIndex)
+            ?.apply {
+                scale = TabScaleType.NORMAL
+
+                if (status == TabItemStatus.SELECT) {
+                    status = TabItemStatus.NORMAL
+                }
+            }
+        currentIndex = currentQuestionIndex
+        // Tabs listening to the shared publisher update for the new current question.
+        onChangeQuestionPublisher.onNext(currentQuestionIndex)
+        // Only the header is sent. Tabs and questions already sit in the state posted by
+        // startQuiz.
+        state.setValue(DataState(getCurrentHeader()))
+    }
+
+    fun getCurrentQuestion(): QuestionItem? {
+        return questions.getOrNull(currentIndex)
+    }
+
+    private fun getCurrentHeader(): String {
+        return getCurrentQuestion()?.header().orEmpty()
+    }
+
+    fun getAction(): ActionLiveData<Action> {
+        return action
+    }
+
+    fun getState(): NotNullLiveData<TicketQuizState> {
+        return state
+    }
+
+    fun onTabClicked(questionIndex: Int) {
+        // This only asks the view to move. currentIndex and the tab states change when the view
+        // reports the move through onQuestionSwiped.
+        action.setValue(Action(moveToAction = DataAction(questionIndex)))
+    }
+
+    fun onTimerEnded() {
+        // Running out of time ends the quiz with whatever answers were given, and unanswered
+        // questions count as incorrect.
+        finishQuiz()
+    }
+}

@@ -1,0 +1,12 @@
+package com.quiz.apps.exam.pdd.kz.featuretickets.presentation.viewmodels
+
+/**
+ * Passed as onError so a failed load is swallowed instead of reaching RxJava's global error
+ * handler.
+ */
+object IgnoreTicketsError : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        //Ignore
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.velvovik.adapters.applovin;
+
+public final class R {
+    public R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.velvovik.adapters.bigo;
+
+public final class R {
+    public R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.velvovik.adapters.chartboost;
+
+public final class R {
+    public R() {
+    }
+}

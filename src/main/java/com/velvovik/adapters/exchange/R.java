@@ -1,0 +1,6 @@
+package com.velvovik.adapters.exchange;
+
+public final class R {
+    public R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.velvovik.adapters.inmobi;
+
+public final class R {
+    public R() {
+    }
+}

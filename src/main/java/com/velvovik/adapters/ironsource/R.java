@@ -1,0 +1,6 @@
+package com.velvovik.adapters.ironsource;
+
+public final class R {
+    public R() {
+    }
+}

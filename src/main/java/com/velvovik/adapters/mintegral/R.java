@@ -1,0 +1,6 @@
+package com.velvovik.adapters.mintegral;
+
+public final class R {
+    public R() {
+    }
+}

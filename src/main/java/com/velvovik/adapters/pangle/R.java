@@ -1,0 +1,6 @@
+package com.velvovik.adapters.pangle;
+
+public final class R {
+    public R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.velvovik.adapters.unity;
+
+public final class R {
+    public R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.velvovik.adapters.vungle;
+
+public final class R {
+    public R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.velvovik.adapters.yandex;
+
+public final class R {
+    public R() {
+    }
+}

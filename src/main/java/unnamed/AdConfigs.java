@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.FullScreenAd;
+import com.facebook.ads.internal.api.RewardedVideoAdApi;
+
+/**
+ * Static forwarders to the rewarded-video API's load and show config builders.
+ */
+public final class AdConfigs {
+    public static Ad.LoadConfigBuilder loadConfig(RewardedVideoAdApi api) {
+        return api.buildLoadAdConfig_2();
+    }
+
+    public static FullScreenAd.ShowConfigBuilder showConfig(RewardedVideoAdApi api) {
+        return api.buildShowAdConfig_2();
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// Error handler that discards the throwable.
+val IgnoreThrowableAction: (Throwable) -> Unit = { }
