@@ -11,7 +11,7 @@ import com.quiz.apps.exam.pdd.kz.featuretickets.presentation.fragment.GamesFragm
  * concrete type, so a mismatched pair throws ClassCastException on click.
  */
 class FragmentClickListener(
-    private val fragment: MvvmFragment,
+    private val fragment: MvvmFragment<*>,
     private val kind: Int,
 ) : View.OnClickListener {
 

@@ -13,7 +13,7 @@ import com.quiz.apps.exam.pdd.kz.featuretickets.presentation.fragment.GamesFragm
  * type picks both the action and the fragment class required: 0 discount, 1 settings, any other
  * value games. A mismatched fragment throws ClassCastException.
  */
-class FragmentClickListener2(val fragment: MvvmFragment, val type: Int) : View.OnClickListener {
+class FragmentClickListener2(val fragment: MvvmFragment<*>, val type: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when(type) {
             0 -> {

@@ -119,7 +119,7 @@ class Settings @Inject constructor(private val context: Context
             editPreferences().putBoolean(PREF_NEED_SHOWING_CORRECT_ANSWER_AFTER_QUESTION, value).apply()
         }
 
-    fun isFullVersionPurchased(): Boolean = getApplicationPreferences().getBoolean(PREF_IS_FULL_VERSION_PURCHASED, false)
+    val isFullVersionPurchased: Boolean get() = getApplicationPreferences().getBoolean(PREF_IS_FULL_VERSION_PURCHASED, false)
 
     fun saveFullVersionPurchased(isFullVersion: Boolean = true) = editPreferences().putBoolean(PREF_IS_FULL_VERSION_PURCHASED, isFullVersion).apply()
 

@@ -30,8 +30,8 @@ class LessonsFragment : MvvmFragment<PddRouter>() {
      * until the fragment is attached rather than running at construction.
      */
     private val adapter = PopulateAdapter<String>(
-        itemRes = R.layout.view_lesson_item,
-        onClick = { viewModel.onLessonItemClicked(it) }
+        layoutResId = R.layout.view_lesson_item,
+        clickListener = { viewModel.onLessonItemClicked(it) }
     )
 
     override fun setupViews(savedInstanceState: Bundle?) {

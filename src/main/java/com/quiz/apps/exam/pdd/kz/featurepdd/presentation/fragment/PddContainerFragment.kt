@@ -8,7 +8,7 @@ class PddContainerFragment : ContainerFragment() {
     /**
      * SectionsFragment is the first screen shown inside this container.
      */
-    override fun getInitFragment(): SectionsFragment {
+    override val initFragment: SectionsFragment get() {
         return SectionsFragment.newInstance()
     }
 

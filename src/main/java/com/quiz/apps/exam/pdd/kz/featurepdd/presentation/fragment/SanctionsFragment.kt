@@ -27,7 +27,7 @@ class SanctionsFragment : MvvmFragment<PddRouter>() {
      * No onClick is passed here, unlike the lessons list.
      */
     private val adapter =
-        PopulateAdapter<SanctionItemViewObject>(itemRes = R.layout.view_sanction_item)
+        PopulateAdapter<SanctionItemViewObject>(layoutResId = R.layout.view_sanction_item)
 
     override fun setupViews(savedInstanceState: Bundle?) {
         getSupportActivity(SanctionsToolbarSetup)

@@ -16,7 +16,7 @@ class DiscountFullVersionFragment : MvvmFragment<ProfileRouter>() {
         fun newInstance() = DiscountFullVersionFragment()
     }
 
-    override fun getLayoutId() = R.layout.fragment_discount_full_version
+    override val layoutId get() = R.layout.fragment_discount_full_version
 
     override fun inject(diProvider: DiProvider) {
         ProfileComponent.init(diProvider).inject(this)

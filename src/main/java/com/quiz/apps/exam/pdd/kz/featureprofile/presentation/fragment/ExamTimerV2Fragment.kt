@@ -27,7 +27,7 @@ class ExamTimerV2Fragment : MvvmFragment<ProfileRouter>() {
     lateinit var settings: Settings
     private var timer: Timer? = null
 
-    override fun getLayoutId() = R.layout.fragment_exam_timer_v2
+    override val layoutId get() = R.layout.fragment_exam_timer_v2
 
     override fun inject(diProvider: DiProvider) {
         ProfileComponent.init(diProvider).inject(this)

@@ -18,7 +18,7 @@ class FullVersionFragment : MvvmFragment<ProfileRouter>() {
         fun newInstance() = FullVersionFragment()
     }
 
-    override fun getLayoutId() = R.layout.fragment_full_version
+    override val layoutId get() = R.layout.fragment_full_version
 
     override fun inject(diProvider: DiProvider) {
         ProfileComponent.init(diProvider).inject(this)

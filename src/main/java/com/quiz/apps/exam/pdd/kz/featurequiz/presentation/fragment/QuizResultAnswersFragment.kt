@@ -119,8 +119,8 @@ class QuizResultAnswersFragment() : MvvmFragment<QuizRouter>() {
         }
 
         requireView().findViewById<SwipableViewPager>(R.id.quizViewPager).adapter = PopulatePagesAdapter(
-            layoutId = R.layout.view_question,
-            items = answeredQuestions
+            layoutResId = R.layout.view_question,
+            models = answeredQuestions
         )
     }
 

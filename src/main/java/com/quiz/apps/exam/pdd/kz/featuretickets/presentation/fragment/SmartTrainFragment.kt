@@ -67,7 +67,7 @@ class SmartTrainFragment : MvvmFragment<TicketsRouter>() {
      * clicked.
      */
     private val topicsAdapter = PopulateAdapter<TopicItemViewObject>(
-        layout = R.layout.view_smart_train_item,
+        layoutResId = R.layout.view_smart_train_item,
         clickListener = { model ->
             viewModel.onTopicClicked(model)
         }

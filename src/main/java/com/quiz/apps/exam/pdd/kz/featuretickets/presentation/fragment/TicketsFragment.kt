@@ -31,8 +31,8 @@ class TicketsFragment : MvvmFragment<TicketsRouter>() {
     }
 
     private val adapter = PopulateAdapter<TicketItemViewObject>(
-        layoutRes = R.layout.view_ticket_item,
-        onItemClickListener = { viewModel.onTicketClicked(it) }
+        layoutResId = R.layout.view_ticket_item,
+        clickListener = { viewModel.onTicketClicked(it) }
     )
 
     override fun onStart() {

@@ -33,8 +33,8 @@ class TopicsFragment : MvvmFragment<TicketsRouter>() {
     }
 
     private val adapter = PopulateAdapter<TopicItemViewObject>(
-        layoutRes = R.layout.view_topic_item,
-        onItemClickListener = { viewModel.onTopicClicked(it) }
+        layoutResId = R.layout.view_topic_item,
+        clickListener = { viewModel.onTopicClicked(it) }
     )
 
     override fun onStart() {
