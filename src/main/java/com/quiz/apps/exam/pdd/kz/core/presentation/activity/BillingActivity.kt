@@ -1,12 +1,14 @@
 package com.quiz.apps.exam.pdd.kz.core.presentation.activity
 
 import android.os.Bundle
+import com.quiz.apps.exam.pdd.kz.core.Billing
 import com.quiz.apps.exam.pdd.kz.core.BillingHelper
 import com.quiz.apps.exam.pdd.kz.core.presentation.router.Router
 
 /**
  * A screen that sells the full version. While it lives it holds a BillingHelper, and
- * onFullVersionFound runs when a full-version purchase is found for the user.
+ * onFullVersionFound runs when a full-version purchase is found for the user: on creation when
+ * Billing already knows the purchase.
  */
 abstract class BillingActivity<ROUTER : Router> : MvvmActivity<ROUTER>() {
 
@@ -26,6 +28,9 @@ abstract class BillingActivity<ROUTER : Router> : MvvmActivity<ROUTER>() {
         super.onCreate(savedInstanceState)
         billingHelper = BillingHelper(this)
         billingHelper?.checkAvailablePurchase { onFullVersionFound() }
+        if (Billing.isPurchased(Billing.PRODUCT_ID_INAPP_FULL_VERSION)) {
+            onFullVersionFound()
+        }
     }
 
     override fun onDestroy() {
