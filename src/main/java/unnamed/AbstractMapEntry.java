@@ -60,6 +60,6 @@ public abstract class AbstractMapEntry<K, V> implements Map.Entry<K, V> {
         // Presizes the result. For example, key "ab" and value "xyz" give 3 + 3 = 6, the length of
         // "ab=xyz".
         final int keyLength = valueOf.length() + 1;
-        return StringUtil.concat(valueOf2.length() + keyLength, valueOf, "=", valueOf2);
+        return StringConcatUtil.concatThree(valueOf2.length() + keyLength, valueOf, "=", valueOf2);
     }
 }

@@ -24,7 +24,7 @@ public class ActorCoroutine<E> extends ChannelCoroutine<E> implements ActorScope
       // Parent linking is turned off in the superclass constructor and done on the next line
       // instead, once this object is fully built.
       super(parentContext, channel, false, active);
-      this.initParentJob(parentContext.get(Job.Key_2));
+      this.initParentJob(parentContext.get(Job.Key));
    }
 
    @Override

@@ -9,6 +9,6 @@ public final class DataSourceCreator {
      * returned.
      */
     public static DataSource createDataSource(HttpDataSource.Factory factory) {
-        return factory.createDataSource_2();
+        return factory.createDataSource();
     }
 }

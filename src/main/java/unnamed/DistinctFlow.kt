@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.NULL
 
-class DistinctFlowImpl<T>(
+class DistinctFlow<T>(
   private val upstream: Flow<T>,
   @JvmField val keySelector: (T) -> Any?,
   @JvmField val keyComparer: (Any?, Any?) -> Boolean,

@@ -44,7 +44,7 @@ public fun <T> Flow<T>.debounce(
         // clears it, so the select below waits only on the channel.
         lastValue?.let {
             @Suppress("UNCHECKED_CAST")
-            val value = if (it === NULL) null else it as T
+            val value = (if (it === NULL) null else it) as T
             timeout = timeoutMillis(value)
             // A negative timeout is rejected before select runs, so onTimeout never gets one.
             if (timeout < 0) throw IllegalArgumentException("Debounce timeout should not be negative")
@@ -60,7 +60,7 @@ public fun <T> Flow<T>.debounce(
             lastValue?.let { value ->
                 onTimeout(timeout) {
                     @Suppress("UNCHECKED_CAST")
-                    downstream.emit(if (value === NULL) null else value as T)
+                    downstream.emit((if (value === NULL) null else value) as T)
                     lastValue = null // clear to wait for a new one
                 }
             }
@@ -77,7 +77,7 @@ public fun <T> Flow<T>.debounce(
                         // Upstream is done: flush the pending value before finishing
                         lastValue?.let { value ->
                             @Suppress("UNCHECKED_CAST")
-                            downstream.emit(if (value === NULL) null else value as T)
+                            downstream.emit((if (value === NULL) null else value) as T)
                         }
                         // DONE ends the while loop after the last flush.
                         lastValue = DONE

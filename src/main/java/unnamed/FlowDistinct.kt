@@ -15,7 +15,7 @@ public fun <T> Flow<T>.distinctBy(key: (T) -> Any?, areEquivalent: (Any?, Any?) 
     if (this is DistinctFlow<*>) {
         // Compares by reference, so only these exact lambda instances reuse the flow; equivalent
         // but different lambdas get wrapped again.
-        if (this.keySelector === key && this.areEquivalent === areEquivalent) {
+        if (this.keySelector === key && this.keyComparer === areEquivalent) {
             return this
         }
     }

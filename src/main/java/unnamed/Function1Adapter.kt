@@ -9,6 +9,6 @@ private class Function1Adapter(
     /**
      * Null input reaches mapper unchanged; the returned list is never null.
      */
-    override fun apply(t: String?): List<String> = mapper(t)
+    override fun apply(t: String): List<String> = mapper(t)
 
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
  */
 class MappingFunction<T, R>(private val mappingFunction: (T) -> List<R>) : Function<T, List<R>> {
 
-  override fun apply(t: T): List<R> {
+  override fun apply(t: T & Any): List<R> {
     return mappingFunction(t)
   }
 }

@@ -14,11 +14,11 @@ import javax.annotation.CheckForNull;
 public final class SetMultimapHelper<K, V> {
 
     public static Collection entries(SetMultimap self) {
-        return self.entries_2();
+        return self.entries();
     }
 
     public static Collection getValues(SetMultimap self, Object key) {
-        return self.get_2(key);
+        return self.get(key);
     }
 
     /**
@@ -27,11 +27,11 @@ public final class SetMultimapHelper<K, V> {
      */
     @CanIgnoreReturnValue
     public static Collection removeAll(SetMultimap self, @CheckForNull Object key) {
-        return self.removeAll_2(key);
+        return self.removeAll(key);
     }
 
     @CanIgnoreReturnValue
     public static Collection replaceValues(SetMultimap self, Object key, Iterable iterable) {
-        return self.replaceValues_2(key, iterable);
+        return self.replaceValues(key, iterable);
     }
 }

@@ -20,7 +20,7 @@ class ViewHeightAnimator(val view: View) : Runnable {
         animator.duration = 1000L
         // Holds 300dp, e.g. 600px at density 2.0, for 3 seconds, then grows over 1 second.
         animator.startDelay = 3000L
-        animator.addUpdateListener(ViewHeightUpdateListener(view, measuredHeight))
+        animator.addUpdateListener(HeightAnimatorListener(view, measuredHeight))
         animator.start()
     }
 }

@@ -1,0 +1,33 @@
+// Stand-in for Firebase's ExecutorsRegistrar (firebase-common), which owns the executors Firebase runs on.
+package com.google.firebase.concurrent;
+
+import com.google.firebase.components.Lazy;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+public class ExecutorsRegistrar {
+    /** The background executor, built on first use. */
+    public static final Lazy<ScheduledExecutorService> a = new Lazy<>(() -> b(Executors.newFixedThreadPool(4)));
+
+    /**
+     * Makes delegate schedulable: tasks to run now go to delegate, delayed and periodic ones wait on
+     * a timer thread of their own. Shutting the result down shuts delegate down too.
+     */
+    public static ScheduledExecutorService b(ExecutorService delegate) {
+        return new ScheduledThreadPoolExecutor(1) {
+            @Override
+            public void execute(Runnable command) {
+                delegate.execute(command);
+            }
+
+            @Override
+            public void shutdown() {
+                super.shutdown();
+                delegate.shutdown();
+            }
+        };
+    }
+}
