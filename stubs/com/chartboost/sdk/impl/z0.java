@@ -2,14 +2,14 @@
 package com.chartboost.sdk.impl;
 
 public class z0 {
-    private v adUnit;
+    private final v adUnit;
+
+    public z0(v adUnit) {
+        this.adUnit = adUnit;
+    }
 
     /** The ad unit the request got, or null. */
     public v a() {
         return adUnit;
-    }
-
-    public void a(v adUnit) {
-        this.adUnit = adUnit;
     }
 }

@@ -13,8 +13,9 @@ public class ExecutorsRegistrar {
     public static final Lazy<ScheduledExecutorService> a = new Lazy<>(() -> b(Executors.newFixedThreadPool(4)));
 
     /**
-     * Makes delegate schedulable: tasks to run now go to delegate, delayed and periodic ones wait on
-     * a timer thread of their own. Shutting the result down shuts delegate down too.
+     * Gives delegate a scheduling face: execute hands its task to delegate, while submitted,
+     * delayed and periodic tasks run on a timer thread of their own. Shutting the result down shuts
+     * delegate down too.
      */
     public static ScheduledExecutorService b(ExecutorService delegate) {
         return new ScheduledThreadPoolExecutor(1) {

@@ -16,7 +16,6 @@ public class ImageViewerView extends RelativeLayout {
     public final MultiTouchViewPager n;
     public boolean u;
     public boolean v;
-    private boolean scaled;
 
     public ImageViewerView(Context context) {
         super(context);
@@ -24,9 +23,9 @@ public class ImageViewerView extends RelativeLayout {
         addView(n);
     }
 
-    /** Whether the shown image is zoomed in. */
+    /** Whether the shown image is zoomed in; this stand-in shows images unzoomed. */
     public boolean isScaled() {
-        return scaled;
+        return false;
     }
 
     /** A single tap outside the overlay counts as a click on the viewer. */
