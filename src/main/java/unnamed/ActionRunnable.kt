@@ -2,7 +2,8 @@ package unnamed
 
 import android.util.Log
 
-import com.velvovik.internal.content.ze
+import com.velvovik.internal.content.IntervalTimer
+import com.velvovik.internal.ErrorLogger
 import com.velvovik.internal.services.zo
 import com.velvovik.sdk.base.CASJob
 import com.google.android.exoplayer2.scheduler.RequirementsWatcher
@@ -30,18 +31,17 @@ class ActionRunnable(
             1 -> com.applovin.impl.adview.activity.b.b_2.n(target as com.applovin.impl.adview.activity.b.b_2)
             2 -> com.applovin.impl.adview.b_2.r(target as com.applovin.impl.adview.b_2)
             3 -> {
-                val ad = target as ze
-                // Acts only when this ad equals the one ze.zj() returns; otherwise the task does
-                // nothing.
-                if (ad == ze.zj()) {
-                    ze.zb(null as CASJob?)
-                    Log.println(6, "CAS.AI", "${ad.zc().zb()}: Restart launcher activity so impression failed")
+                val ad = target as IntervalTimer
+                // Acts only when this ad is the active content; otherwise the task does nothing.
+                if (ad == IntervalTimer.getActiveContent()) {
+                    IntervalTimer.setLaunchJob(null as CASJob?)
+                    Log.println(6, "CAS.AI", "${ad.controller.adType}: Restart launcher activity so impression failed")
                     // The agent is read before the two calls on ad and handed back after them, so
                     // this order must be kept.
-                    val agent = ze.zc(ad)
-                    ze.zb(ad)
-                    ze.ze(ad)
-                    ze.zb(ad, agent)
+                    val agent = IntervalTimer.getAgent(ad)
+                    IntervalTimer.detach(ad)
+                    IntervalTimer.restartInterval(ad)
+                    IntervalTimer.failImpression(ad, agent)
                 }
             }
             4 -> {
@@ -59,7 +59,7 @@ class ActionRunnable(
                         Log.w("CAS.AI", "Invalid ip: '$ip'")
                     }
                 } catch (e: Throwable) {
-                    com.velvovik.internal.zb.zb(e, "Call public API to find global IP: ", "CAS.AI", e)
+                    ErrorLogger.logError(e, "Call public API to find global IP: ", "CAS.AI", e)
                 }
             }
             5 -> {

@@ -2,13 +2,13 @@ package unnamed
 
 import android.app.Activity
 import android.util.Log
-import com.velvovik.internal.content.FullScreenContentWrapper
-import com.velvovik.internal.content.zb
-import com.velvovik.internal.impl.CASBannerInternal
-import com.velvovik.internal.impl.ManagerBuilderImpl
-import com.velvovik.internal.impl.zl
+import com.velvovik.internal.content.BannerContent
+import com.velvovik.internal.content.IntervalTimer
+import com.velvovik.internal.impl.BannerAdView
+import com.velvovik.internal.impl.CASManagerBuilder
+import com.velvovik.internal.impl.MediationManagerImpl
+import com.velvovik.internal.services.DebugSettings
 import com.velvovik.internal.services.zc
-import com.velvovik.internal.services.zr
 import com.cleversolutions.ads.AdCallback
 import com.cleversolutions.ads.AdType
 import com.cleversolutions.ads.InitializationListener
@@ -16,8 +16,8 @@ import java.util.concurrent.Callable
 
 // Runs the CAS task selected by [action]; as a Callable, action 15 notifies the
 // initialization listeners.
-class AdsTaskRunnable(
-    val manager: zl,
+internal class AdsTaskRunnable(
+    val manager: MediationManagerImpl,
     val action: Byte,
     val data: Any? = null,
     val passValue: Any? = null
@@ -25,42 +25,42 @@ class AdsTaskRunnable(
     override fun run() {
         // Unlisted actions do nothing here; action 15 only has an effect through call().
         when (action.toInt()) {
-            1 -> manager.zb(data as ManagerBuilderImpl)
+            1 -> manager.loadConfiguration(data as CASManagerBuilder)
             2 -> {
-                manager.ze().zo()
-                manager.ze().zn()
+                manager.interstitialHolder.cancelRetry()
+                manager.interstitialHolder.startLoading()
             }
             3 -> {
-                manager.zg().zo()
-                manager.zg().zn()
+                manager.rewardedHolder.cancelRetry()
+                manager.rewardedHolder.startLoading()
             }
-            4 -> (data as FullScreenContentWrapper).zb(passValue as Activity)
-            7 -> zl.zb(manager, data as AdType, passValue as Boolean)
+            4 -> (data as IntervalTimer).show(passValue as Activity)
+            7 -> MediationManagerImpl.applyEnabledState(manager, data as AdType, passValue as Boolean)
             // passValue is optional: a value of any other type becomes null instead of throwing.
-            11 -> manager.zb(data as CASBannerInternal, passValue as? zb)
-            16 -> zr.zb(
+            11 -> manager.loadBanner(data as BannerAdView, passValue as? BannerContent)
+            16 -> DebugSettings.setReturnAdsHandler(
                 zc(
                     manager,
                     data as AdCallback
                 )
             )
             17 -> {
-                val current = zr.ze()
+                val current = DebugSettings.getReturnAdsHandler()
                 // Clears the holder only when none is set, it has no manager, or it belongs to
                 // this manager. A holder owned by another manager is left in place.
                 if (current == null || current.zb() == null || current.zb() == manager) {
-                    zr.zb(null as zc?)
+                    DebugSettings.setReturnAdsHandler(null as zc?)
                 }
             }
-            18 -> zr.ze()?.zd()
-            19 -> manager.zb()
+            18 -> DebugSettings.getReturnAdsHandler()?.zd()
+            19 -> manager.completeInitialization()
         }
     }
 
     override fun call() {
         if (action.toInt() == 15) {
-            val status = manager.zc()
-            var node = manager.zf().root
+            val status = manager.createInitialConfiguration()
+            var node = manager.initEvent.root
             while (node != null) {
                 // next is saved before notifying, so a listener that unlinks its node does not
                 // break the walk. A throwing listener is logged and the rest still run.
@@ -75,7 +75,7 @@ class AdsTaskRunnable(
             // After a connection failure the listeners stay registered; any other status clears
             // them.
             if (status.error != "Connection failed") {
-                manager.zf().clear()
+                manager.initEvent.clear()
             }
         }
     }

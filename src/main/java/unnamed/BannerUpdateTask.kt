@@ -2,23 +2,23 @@ package unnamed
 
 import com.cleversolutions.ads.AdError
 import com.cleversolutions.ads.android.CASBannerView
-import com.velvovik.internal.content.zb
-import com.velvovik.internal.impl.ze
+import com.velvovik.internal.content.BannerContent
+import com.velvovik.internal.impl.BannerAdView
 
-class BannerUpdateTask(
-    val adView: ze,
-    val oldContent: zb? = null,
+internal class BannerUpdateTask(
+    val adView: BannerAdView,
+    val oldContent: BannerContent? = null,
     val error: AdError? = null,
     val reloadNow: Boolean = false,
-    val withAdContent: zb? = null
+    val withAdContent: BannerContent? = null
 ) : Runnable {
 
     override fun run() {
-        // Old content is handed zc(adView) before any outcome is applied.
-        oldContent?.zc(adView)
+        // Old content is detached from adView before any outcome is applied.
+        oldContent?.detachFromContainer(adView)
 
         // With an error, the view either reloads or reports the failure, never both. Without one,
-        // it applies withAdContent, else g, else nothing.
+        // it applies withAdContent, else the view's current content, else nothing.
         if (error != null) {
             if (reloadNow) {
                 adView.tryLoadAd()
@@ -26,9 +26,9 @@ class BannerUpdateTask(
                 adView.adListener?.onAdViewFailed(adView as CASBannerView, error)
             }
         } else {
-            val content = withAdContent ?: adView.g
+            val content = withAdContent ?: adView.currentContent
             if (content != null) {
-                ze.`_access$applyNewAdContent`(adView, content)
+                adView.applyNewAdContent(content)
             }
         }
     }

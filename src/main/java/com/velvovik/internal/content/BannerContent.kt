@@ -58,6 +58,13 @@ internal class BannerContent(
         }
     }
 
+    /**
+     * The content became the one its container shows.
+     */
+    fun onContentApplied() {
+        agent.log("Content applied", true)
+    }
+
     override fun onAdRevenuePaid(ad: AdStatusHandler) {
         container?.let { it.adListener?.onAdViewPresented(it, ad) }
     }
@@ -107,7 +114,7 @@ internal class BannerContent(
         }
         // Paused app and paused refresh both skip the tick without counting it.
         if (DebugSettings.isAppPaused()) return
-        val manager = container.manager
+        val manager = container.getManager()
         if (manager != null && !manager.isEnabled(AdType.Banner)) {
             agent.log("Refresh ad job canceled: Banner manager is disabled")
             // A disabled banner manager ends the banner with error 1002 and stops the loop.
@@ -118,8 +125,8 @@ internal class BannerContent(
         if (agent.refreshPaused.get()) return
         refreshCount++
         if (agent.sizeId != 2 && agent.refreshable
-            && !container.inLoadedState && container.refreshInterval > 0
-            && container.refreshInterval <= refreshCount
+            && !container.inLoadedState && container.getRefreshInterval() > 0
+            && container.getRefreshInterval() <= refreshCount
         ) {
             container.tryLoadAd()
         }
@@ -215,12 +222,12 @@ internal class BannerContent(
         // sizeId 2 banners load their next ad when hidden instead of from run(), using the same
         // interval rule.
         if (agent.sizeId == 2 && agent.refreshable
-            && !container.inLoadedState && container.refreshInterval > 0
-            && container.refreshInterval <= refreshCount
+            && !container.inLoadedState && container.getRefreshInterval() > 0
+            && container.getRefreshInterval() <= refreshCount
         ) {
             if (DebugSettings.isVerboseLogging()) {
                 CASLogger.log(
-                    "BannerView${container.size}", ": Try load new ad on hidden", 2, "AdsSdk"
+                    "BannerView${container.getSize()}", ": Try load new ad on hidden", 2, "AdsSdk"
                 )
             }
             container.tryLoadAd()

@@ -9,7 +9,6 @@ import com.velvovik.internal.services.DebugSettings
 import com.velvovik.mediation.MediationAgent
 import com.velvovik.sdk.base.CASHandler
 import com.cleversolutions.ads.android.CAS
-import unnamed.ActionRunnable
 
 internal abstract class ContentHelper {
 
@@ -43,7 +42,7 @@ internal abstract class ContentHelper {
             // Only a singleTask launcher activity reopened while the app is paused schedules the
             // check, 2000ms later.
             if (PlacementResolver.getActivityInfo(activity).launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) return
-            IntervalTimer.setLaunchJob(CASHandler.post(2000, ActionRunnable(manager, 3)))
+            IntervalTimer.setLaunchJob(CASHandler.post(2000, Runnable(manager::onLauncherRestarted)))
         }
 
         @JvmStatic

@@ -158,7 +158,7 @@ class AppOpenAdImpl(override val managerId: String) : CASAppOpen(),
 
     override fun show(activity: Activity) {
         val adapter = adapter
-        if (adapter != null && adapter.isAdAvailable()) {
+        if (adapter != null && adapter.isAdAvailable) {
             adapter.show(activity, this, immersiveMode)
         } else {
             Log.println(
@@ -171,7 +171,7 @@ class AppOpenAdImpl(override val managerId: String) : CASAppOpen(),
     }
 
     override fun isAdAvailable(): Boolean {
-        return adapter?.isAdAvailable() == true
+        return adapter?.isAdAvailable == true
     }
 
     override fun setImmersiveMode(enable: Boolean) {

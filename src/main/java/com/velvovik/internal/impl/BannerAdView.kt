@@ -52,7 +52,7 @@ abstract class BannerAdView : ViewGroup {
     private var windowVisible = true
     private var loading = false
 
-    private var currentContent: BannerContent? = null
+    internal var currentContent: BannerContent? = null
     /**
      * Set on a worker thread when a result arrives and cleared on apply, so isAdReady is already
      * true before currentContent is replaced.
@@ -267,7 +267,7 @@ abstract class BannerAdView : ViewGroup {
         val content = BannerContent(bannerAgent, controller)
         // The container is bound here on the worker thread, before the task is posted to the main
         // thread.
-        content.setContainer(this)
+        content.container = this
         CASHandler.main(
             BannerUpdateTask(
                 this,
@@ -287,7 +287,7 @@ abstract class BannerAdView : ViewGroup {
         if (oldContent != null && oldContent != content) {
             if (oldContent.agent == content.agent) {
                 oldContent.cancel()
-                oldContent.setContainer(null)
+                oldContent.container = null
             } else {
                 oldContent.detachFromContainer(this)
             }

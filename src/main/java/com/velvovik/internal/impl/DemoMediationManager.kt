@@ -32,13 +32,13 @@ class DemoMediationManager(override val managerID: String) : MediationManager {
         // Do nothing for Demo Mode
     }
 
-    override fun isInterstitialReady() = false
+    override val isInterstitialReady = false
 
     override fun loadInterstitial() {
         // Do nothing for Demo Mode
     }
 
-    override fun isRewardedAdReady() = false
+    override val isRewardedAdReady = false
 
     override fun loadRewardedAd() {
         // Do nothing for Demo Mode

@@ -236,7 +236,7 @@ internal class MediationManagerImpl(
     internal fun loadBanner(unitView: BannerAdView, content: BannerContent?) {
         // Holders are keyed by size, so a second view of the same size rebinds to the existing
         // holder.
-        var holder = bannerHolders[unitView.size] as BannerHolder?
+        var holder = bannerHolders[unitView.getSize()] as BannerHolder?
         if (holder != null) {
             holder.bindContainer(unitView, content)
             return
@@ -246,13 +246,13 @@ internal class MediationManagerImpl(
         // records the banner size flag immediately.
         val adWeights = if (initialized) configuration.bannerWeights
         else FloatArray(0)
-        holder = BannerHolder(AdType.Banner, configuration, adWeights, unitView.size)
+        holder = BannerHolder(AdType.Banner, configuration, adWeights, unitView.getSize())
         holder.attachManager(this)
         if (initialized) {
             PreferencesProvider.saveBannerFlags(DebugSettings.getPreferences(),
-                PlacementResolver.bannerFlag(unitView.size))
+                PlacementResolver.bannerFlag(unitView.getSize()))
         }
-        bannerHolders[unitView.size] = holder
+        bannerHolders[unitView.getSize()] = holder
         holder.bindContainer(unitView, content)
     }
 

@@ -45,7 +45,7 @@ class QuizActivity : ContainerActivity() {
             AdsManager.showInterstitialBeforeQuiz(this)
             val casBannerView = CASBannerView(applicationContext)
             casBannerView.setSize(AdSize.getAdaptiveBannerInScreen(applicationContext))
-            casBannerView.setGravity(Gravity.CENTER)
+            casBannerView.gravity = Gravity.CENTER
             findViewById<FrameLayout>(R.id.quizAdLayout).addView(casBannerView)
         }
     }
