@@ -72,17 +72,49 @@ class AdsManagerTest {
         assertTrue(dialog.isShowing)
         assertTrue(AdsManager.mediationManager.isFullscreenAdVisible)
 
-        dialog.findViewById<FrameLayout>(android.R.id.content).let { content ->
-            val buttons = ArrayList<android.view.View>()
-            content.findViewsWithText(buttons, "Close", android.view.View.FIND_VIEWS_WITH_TEXT)
-            (buttons.single() as Button).performClick()
-        }
-        settle()
+        close(dialog)
         assertFalse(dialog.isShowing)
         assertFalse(AdsManager.mediationManager.isFullscreenAdVisible)
         assertTrue(AdsManager.interstitialBlocked)
         // The next ad loads after the close.
         assertTrue(AdsManager.mediationManager.isInterstitialReady)
+    }
+
+    /** Taps the close button of the shown ad placeholder. */
+    private fun close(dialog: android.app.Dialog) {
+        val buttons = ArrayList<android.view.View>()
+        dialog.window!!.decorView.findViewsWithText(buttons, "Close", android.view.View.FIND_VIEWS_WITH_TEXT)
+        (buttons.single() as Button).performClick()
+        settle()
+    }
+
+    @Test
+    fun quizInterstitialsFollowTheirCountdownAndTheSplashBlock() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AdsManager.initializeAds(activity)
+        settle()
+
+        // First entry: three quiz starts go by without an ad, the fourth shows one.
+        repeat(3) { AdsManager.showInterstitialBeforeQuiz(activity) }
+        settle()
+        assertNull(ShadowDialog.getLatestDialog())
+        AdsManager.showInterstitialBeforeQuiz(activity)
+        settle()
+        close(ShadowDialog.getLatestDialog())
+        assertEquals(1, AdsManager.quizAdCountdown)
+
+        // After the splash ad closes, quiz ads wait until a quiz-flow ad has closed.
+        AdsManager.showInterstitialAfterSplash(activity)
+        settle()
+        close(ShadowDialog.getLatestDialog())
+        ShadowDialog.reset()
+        repeat(3) { AdsManager.showInterstitialBeforeQuiz(activity) }
+        settle()
+        assertNull(ShadowDialog.getLatestDialog())
+        AdsManager.showInterstitialAd(activity)
+        settle()
+        close(ShadowDialog.getLatestDialog())
+        assertFalse(AdsManager.interstitialBlocked)
     }
 
     @Test
