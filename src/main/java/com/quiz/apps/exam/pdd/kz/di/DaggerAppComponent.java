@@ -120,11 +120,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.applicationProvider = DoubleCheck.provider(CoreModule_ProvideApplicationFactory.create(builder.coreModule));
     this.resourcesProvider = DoubleCheck.provider(CoreModule_ProvideResourcesFactory.create(builder.coreModule));
     this.appVersionNameProvider = DoubleCheck.provider(CoreModule_ProvideAppVersionNameFactory.create(builder.coreModule));
-    this.appMediatorProvider = DoubleCheck.provider(AppMediatorImpl_Factory.create());
-    this.profileMediatorProvider = DoubleCheck.provider(ProfileMediatorImpl_Factory.create());
-    this.ticketsMediatorProvider = DoubleCheck.provider(TicketsMediatorImpl_Factory.create());
-    this.quizMediatorProvider = DoubleCheck.provider(QuizMediatorImpl_Factory.create());
-    this.pddMediatorProvider = DoubleCheck.provider(PddMediatorImpl_Factory.create());
+    this.appMediatorProvider = DoubleCheck.provider((Provider) AppMediatorImpl_Factory.create());
+    this.profileMediatorProvider = DoubleCheck.provider((Provider) ProfileMediatorImpl_Factory.create());
+    this.ticketsMediatorProvider = DoubleCheck.provider((Provider) TicketsMediatorImpl_Factory.create());
+    this.quizMediatorProvider = DoubleCheck.provider((Provider) QuizMediatorImpl_Factory.create());
+    this.pddMediatorProvider = DoubleCheck.provider((Provider) PddMediatorImpl_Factory.create());
     // RxModule is kept as a field because CompositeDisposable has no cached provider; it is
     // resolved per call.
     this.rxModule = builder.rxModule;

@@ -11,8 +11,8 @@ import javax.inject.Inject
  */
 class PddMediatorImpl @Inject constructor() : PddMediator {
 
-    override fun getPddContainer(): Fragment = PddContainerFragment.newInstance()
+    override val pddContainer: Fragment get() = PddContainerFragment.newInstance()
 
-    override fun getSanctionsFragment(): Fragment = SanctionsFragment.newInstance()
+    override val sanctionsFragment: Fragment get() = SanctionsFragment.newInstance()
 
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class ProfileMediatorImpl @Inject constructor() : ProfileMediator {
 
-    override fun getProfileContainer(): ProfileContainerFragment {
+    override val profileContainer: ProfileContainerFragment get() {
         return ProfileContainerFragment.newInstance()
     }
 

@@ -15,18 +15,18 @@ class TicketsMediatorImpl @Inject constructor() : TicketsMediator {
      * A new fragment is created on every call and nothing is cached, so the caller owns the
      * returned instance.
      */
-    override fun getTicketsContainer(): Fragment {
+    override val ticketsContainer: Fragment get() {
         return TicketsContainerFragment.newInstance()
     }
 
-    override fun getTopicsFragment(): Fragment {
+    override val topicsFragment: Fragment get() {
         return TopicsFragment.newInstance()
     }
 
     /**
      * Like the other getters, this builds a new fragment through its own factory method.
      */
-    override fun getGamesFragment(): Fragment {
+    override val gamesFragment: Fragment get() {
         return GamesFragment.newInstance()
     }
 }

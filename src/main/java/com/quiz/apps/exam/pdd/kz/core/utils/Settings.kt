@@ -86,6 +86,13 @@ class Settings @Inject constructor(private val context: Context
         get() = getApplicationPreferences().getBoolean(PREF_CONFIRM_EXIT_FROM_TICKET, true)
         set(value) = editPreferences().putBoolean(PREF_CONFIRM_EXIT_FROM_TICKET, value).apply()
 
+    /**
+     * Turns off the confirmation asked before leaving a quiz.
+     */
+    fun neverAskIfSureCloseQuiz() {
+        needConfirmExitFromTicket = false
+    }
+
     val isAppRated: Boolean
         get() = getApplicationPreferences().getBoolean(PREF_IS_APP_RATED, false)
 
@@ -119,7 +126,8 @@ class Settings @Inject constructor(private val context: Context
             editPreferences().putBoolean(PREF_NEED_SHOWING_CORRECT_ANSWER_AFTER_QUESTION, value).apply()
         }
 
-    fun isFullVersionPurchased(): Boolean = getApplicationPreferences().getBoolean(PREF_IS_FULL_VERSION_PURCHASED, false)
+    val isFullVersionPurchased: Boolean
+        get() = getApplicationPreferences().getBoolean(PREF_IS_FULL_VERSION_PURCHASED, false)
 
     fun saveFullVersionPurchased(isFullVersion: Boolean = true) = editPreferences().putBoolean(PREF_IS_FULL_VERSION_PURCHASED, isFullVersion).apply()
 

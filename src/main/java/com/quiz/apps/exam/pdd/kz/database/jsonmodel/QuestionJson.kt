@@ -2,7 +2,7 @@ package com.quiz.apps.exam.pdd.kz.database.jsonmodel
 
 import com.google.gson.annotations.SerializedName
 
-internal data class QuestionJson(
+data class QuestionJson(
 
     @SerializedName("number")
     val number: Long,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One entry of SanctionsJson.list; each code carries several sanction strings.
  */
-internal data class SanctionJson(
+data class SanctionJson(
 
     @SerializedName("code")
     val code: String,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Top-level object; Gson fills list from its "sanctions" array.
  */
-internal data class SanctionsJson(
+data class SanctionsJson(
     @SerializedName("sanctions")
     val list: List<SanctionJson>
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One element of TicketsJson.list, holding that ticket's questions.
  */
-internal data class TicketJson(
+data class TicketJson(
 
     @SerializedName("number")
     val number: Long,

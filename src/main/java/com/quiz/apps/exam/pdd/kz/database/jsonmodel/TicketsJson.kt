@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Top-level object; Gson fills list from its "tickets" array.
  */
-internal data class TicketsJson(
+data class TicketsJson(
     @SerializedName("tickets")
     val list: List<TicketJson>
 )

@@ -47,7 +47,7 @@ public final class DaggerAppFeatureComponent implements AppFeatureComponent {
         appViewModelFactory = AppViewModel_Factory.create(Settings_Factory.create(new ContextProvider(diProvider)));
         // DoubleCheck caches the first AppRouter. Every AppActivity injected by this component
         // instance shares that one router.
-        routerProvider = DoubleCheck.provider(AppRouterImpl_Factory.create());
+        routerProvider = DoubleCheck.provider((Provider) AppRouterImpl_Factory.create());
     }
 
     /**

@@ -42,7 +42,7 @@ public final class DaggerPddComponent implements PddComponent {
     sanctionsViewModelProvider = SanctionsViewModel_Factory.create(GetSanctionsCommand_Factory.create(new ResourcesProvider(builder.diProvider), SanctionsJsonMapper_Factory.create()), SanctionsModelMapper_Factory.create());
     // DoubleCheck keeps one PddRouter per component, so Sections, Lessons and Sanctions fragments
     // injected by the same component share it.
-    pddRouterProvider = DoubleCheck.provider(PddRouterImpl_Factory.create());
+    pddRouterProvider = DoubleCheck.provider((Provider) PddRouterImpl_Factory.create());
   }
 
   public static Builder builder() {

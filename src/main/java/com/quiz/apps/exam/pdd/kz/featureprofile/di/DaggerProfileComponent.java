@@ -99,7 +99,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     // Scoped, so every screen injected by this component receives the same router. The four
     // mediators are pulled from DiProvider only when the router is first built, and a null
     // mediator throws at that point.
-    this.profileRouterProvider = DoubleCheck.provider(ProfileRouterImpl_Factory.create(new QuizMediatorProvider(builder.diProvider), new TicketsMediatorProvider(builder.diProvider), new PddMediatorProvider(builder.diProvider), new AppMediatorProvider(builder.diProvider)));
+    this.profileRouterProvider = DoubleCheck.provider((Provider) ProfileRouterImpl_Factory.create(new QuizMediatorProvider(builder.diProvider), new TicketsMediatorProvider(builder.diProvider), new PddMediatorProvider(builder.diProvider), new AppMediatorProvider(builder.diProvider)));
     // Kept for settings(), which reads the context directly instead of going through
     // settingsProvider.
     this.diProvider = builder.diProvider;

@@ -111,7 +111,7 @@ public final class DaggerQuizComponent implements QuizComponent {
     // the same instance.
     this.quizRouterProvider =
         DoubleCheck.provider(
-            QuizRouterImpl_Factory.create(
+            (Provider) QuizRouterImpl_Factory.create(
                 new ProfileMediatorProvider(builder.provider)));
   }
 

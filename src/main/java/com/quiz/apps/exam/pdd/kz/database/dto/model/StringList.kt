@@ -4,7 +4,7 @@ package com.quiz.apps.exam.pdd.kz.database.dto.model
  * Copies the given list at construction; every override only delegates to ArrayList, so behaviour
  * matches it.
  */
-internal class StringList(list: List<String>) : ArrayList<String>(list) {
+class StringList(list: List<String>) : ArrayList<String>(list) {
 
     override val size: Int
         get() = super.size

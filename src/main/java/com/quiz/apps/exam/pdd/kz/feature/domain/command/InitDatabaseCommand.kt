@@ -76,9 +76,9 @@ class InitDatabaseCommand @Inject constructor(
             // All three inserts commit together, so a failure leaves no tickets without their
             // questions.
             database.runInTransaction {
-                database.ticketDao().insert(tickets)
-                database.topicDao().insert(topics)
-                database.questionDao().insert(finalQuestions)
+                database.ticketDao().insertTickets(tickets)
+                database.topicDao().insertTopics(topics)
+                database.questionDao().insertQuestions(finalQuestions)
             }
             // Set only after the transaction returns, so a failed insert keeps the old version.
             settings.dbCurrentVersion = 3
@@ -117,7 +117,7 @@ class InitDatabaseCommand @Inject constructor(
 
             settings.dbCurrentVersion = 3
             database.runInTransaction {
-                database.questionDao().insert(refreshedQuestions)
+                database.questionDao().insertQuestions(refreshedQuestions)
             }
         }
     }

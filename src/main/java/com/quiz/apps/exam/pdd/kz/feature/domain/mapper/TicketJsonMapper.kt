@@ -19,16 +19,16 @@ class TicketJsonMapper @Inject constructor() {
 
             val ticketQuestions = it.questions.map { question ->
                 val ticketNumber = it.number.toLong()
-                // includedTicketsId joins the ticket and question numbers, so ticket 5 question 12
+                // The id joins the ticket and question numbers, so ticket 5 question 12
                 // gives "5_12". It is unique only while question numbers are unique within a
                 // ticket. New questions start unanswered, with no topic.
                 val questionDto = QuestionDto(
-                    includedTicketsId = "${ticketNumber}_${question.number}",
-                    questionNumber = question.number,
-                    idTicket = ticketNumber,
-                    idTopic = "",
-                    isTrue = false,
-                    isAnswered = false,
+                    id = "${ticketNumber}_${question.number}",
+                    number = question.number,
+                    ticketId = ticketNumber,
+                    topicTitle = "",
+                    isDifficult = false,
+                    isFavorite = false,
                     text = question.text,
                     correctAnswer = question.correctAnswer,
                     image = question.image,

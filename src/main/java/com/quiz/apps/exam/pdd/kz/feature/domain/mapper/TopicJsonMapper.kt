@@ -8,11 +8,11 @@ class TopicJsonMapper @Inject constructor() {
     fun map(topics: TopicsJson): List<TopicDto> {
         return topics.list.map {
             val ticketsNumbers = it.tickets
-            // countOfQuestions is the size of the topic's tickets list, duplicates included. An
+            // questionsCount is the size of the topic's tickets list, duplicates included. An
             // empty list gives 0.
             return@map TopicDto(
                 title = it.title,
-                countOfQuestions = ticketsNumbers.size,
+                questionsCount = ticketsNumbers.size,
                 0
             )
         }

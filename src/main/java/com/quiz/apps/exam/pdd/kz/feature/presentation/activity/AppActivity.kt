@@ -73,9 +73,9 @@ class AppActivity : BillingActivity<AppRouter>(), IBottomBarActivity,
             R.id.appContainerLayout,
             this,
             arrayOf(
-                { profileMediator.getProfileContainer() },
-                { ticketsMediator.getTicketsContainer() },
-                { pddMediator.getPddContainer() },
+                { profileMediator.profileContainer },
+                { ticketsMediator.ticketsContainer },
+                { pddMediator.pddContainer },
                 { PaywallFragment() }
             )
         )

@@ -129,7 +129,7 @@ class ProfileFragment : MvvmFragment<ProfileRouter>() {
         }
         // A purchase already recorded in settings shows share-only mode right away, without
         // waiting for the listener.
-        if (settings.isFullVersionPurchased()) {
+        if (settings.isFullVersionPurchased) {
             showShareModeOnly()
         }
 

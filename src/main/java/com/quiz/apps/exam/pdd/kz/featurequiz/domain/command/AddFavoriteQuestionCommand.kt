@@ -16,6 +16,6 @@ class AddFavoriteQuestionCommand @Inject constructor(
      * errors.
      */
     override fun run(): Completable {
-        return Completable.fromCallable { questionDao.markFavorite(questionId) }
+        return Completable.fromCallable { questionDao.markAsFavorite(questionId) }
     }
 }

@@ -16,6 +16,6 @@ class DeleteFavoriteQuestionCommand @Inject constructor(
      * assigned before subscribing.
      */
     override fun run(): Completable {
-        return Completable.fromCallable { questionDao.removeFromFavorite(questionId) }
+        return Completable.fromCallable { questionDao.markAsNotFavorite(questionId) }
     }
 }

@@ -38,7 +38,7 @@ class QuizResultsViewModel @Inject constructor(private val settings: Settings) :
 
         // An ad needs ticket or topic mode, settings allowing it, a loaded ad and no full-version
         // purchase.
-        if (needShow && adLoaded && !settings.isFullVersionPurchased()){
+        if (needShow && adLoaded && !settings.isFullVersionPurchased){
             true
         } else {
             false
@@ -75,7 +75,7 @@ class QuizResultsViewModel @Inject constructor(private val settings: Settings) :
         state.value = State(result = result)
         if (result.quizType == QuizModeType.EXAM) {
             // Stores the exam finish time in epoch milliseconds.
-            settings.setLastExamTime(System.currentTimeMillis())
+            settings.lastExamTime = System.currentTimeMillis()
         }
     }
 
