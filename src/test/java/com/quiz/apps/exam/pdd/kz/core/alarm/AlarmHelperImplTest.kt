@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+// The plain Application until FeatureDaggerApp's graph builds (it needs every feature's mediator).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AlarmHelperImplTest {

@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config
 /**
  * The start's database step, with the database, resources and settings the app's graph supplies.
  */
+// The plain Application until FeatureDaggerApp's graph builds (it needs every feature's mediator).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InitDatabaseCommandTest {
