@@ -1,0 +1,14 @@
+// Stand-in for AppLovin's AppLovinAdRewardListener.
+package com.applovin.sdk;
+
+import java.util.Map;
+
+public interface AppLovinAdRewardListener {
+    void userRewardVerified(AppLovinAd ad, Map<String, Object> response);
+
+    void userOverQuota(AppLovinAd ad, Map<String, Object> response);
+
+    void userRewardRejected(AppLovinAd ad, Map<String, Object> response);
+
+    void validationRequestFailed(AppLovinAd ad, int responseCode);
+}

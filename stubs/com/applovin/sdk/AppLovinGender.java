@@ -1,0 +1,6 @@
+// Stand-in for AppLovin's AppLovinGender.
+package com.applovin.sdk;
+
+public enum AppLovinGender {
+    UNKNOWN, FEMALE, MALE
+}

@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's ShowEvent.
+package com.chartboost.sdk.events;
+
+public final class ShowEvent {
+}
