@@ -9,10 +9,10 @@ import com.facebook.ads.internal.api.RewardedVideoAdApi;
  */
 public final class AdConfigs {
     public static Ad.LoadConfigBuilder loadConfig(RewardedVideoAdApi api) {
-        return api.buildLoadAdConfig_2();
+        return api.buildLoadAdConfig();
     }
 
     public static FullScreenAd.ShowConfigBuilder showConfig(RewardedVideoAdApi api) {
-        return api.buildShowAdConfig_2();
+        return api.buildShowAdConfig();
     }
 }

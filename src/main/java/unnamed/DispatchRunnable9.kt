@@ -20,7 +20,7 @@ class DispatchRunnable9(@JvmField val target: Any?, @JvmField val kind: Int) : R
 		2 -> com.applovin.impl.adview.activity.b.g_2.p(target as com.applovin.impl.adview.activity.b.g_2)
 		3 -> com.applovin.impl.sdk.a.b_2.e(target as com.applovin.impl.sdk.a.b_2)
 		4 -> com.applovin.impl.sdk.ae.c(target as com.applovin.impl.sdk.ae)
-		5 -> com.velvovik.internal.ze.zb((target as com.velvovik.internal.content.zb).e)
+		5 -> com.velvovik.internal.PlacementResolver.destroyAgent((target as com.velvovik.internal.content.BannerContent).agent)
 		6 -> com.inmobi.ads.controllers.a_2.e(target as com.inmobi.ads.controllers.a_2)
 		7 -> com.inmobi.media.j1.h(target as com.inmobi.media.j1)
 		8 -> com.inmobi.media.la.a(target as com.inmobi.media.la)

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.velvovik.internal.ze
+import com.velvovik.internal.PlacementResolver
 import com.velvovik.mediation.MediationAgent
 
 /** Reports a failed request to the given [MediationAgent]. */
@@ -11,7 +11,7 @@ class RequestFailedNotifier(
     val code: Int,
 ) : Runnable {
     override fun run() {
-        // A null message falls back to text that ze.zb gives for domain.
-        agent.onRequestFailed(message ?: ze.zb(domain), domain, code)
+        // A null message falls back to the error text for domain.
+        agent.onRequestFailed(message ?: PlacementResolver.errorFor(domain), domain, code)
     }
 }

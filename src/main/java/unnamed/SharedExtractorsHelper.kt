@@ -96,11 +96,11 @@ class SharedExtractorsHelper : com.applovin.exoplayer2.g_2.a_2, com.applovin.exo
         return ExtractorProvider.createExtractors(this, uri, map)
     }
 
-    override fun createExtractors(): Array<com.applovin.exoplayer2.e.h_2> {
+    override fun createExtractors_2(): Array<com.applovin.exoplayer2.e.h_2> {
         return com.applovin.exoplayer2.e.b.b_2.a()
     }
 
-    override fun createExtractors_2(): Array<Extractor> {
+    override fun createExtractors(): Array<Extractor> {
         return arrayOf(Ac4Extractor())
     }
 

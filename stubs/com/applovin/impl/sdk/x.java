@@ -10,4 +10,11 @@ public final class x {
     public void f(String tag, String message) {
         Log.e("AppLovinSdk", "[" + tag + "] " + message);
     }
+
+    /**
+     * Logs a debug line under the tag.
+     */
+    public void g(String tag, String message) {
+        Log.d("AppLovinSdk", "[" + tag + "] " + message);
+    }
 }

@@ -3,4 +3,7 @@ package com.yandex.div.json
 
 fun interface ParsingErrorLogger {
     fun logError(e: Exception)
+
+    /** An error in the template with the given id; reported like any other error. */
+    fun logTemplateError(e: Exception, templateId: String) = logError(e)
 }

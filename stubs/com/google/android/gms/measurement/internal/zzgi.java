@@ -4,7 +4,7 @@ package com.google.android.gms.measurement.internal;
 import android.util.Log;
 
 /**
- * zzaz() is the service's log; its zzj() level writes errors.
+ * zzaz() is the service's log; its zzj() level writes errors and its zzd() level debug lines.
  */
 public class zzgi {
     private final Logger logger = new Logger();
@@ -16,9 +16,14 @@ public class zzgi {
     /** The measurement log. */
     public static class Logger {
         private final Level error = new Level(Log.ERROR);
+        private final Level debug = new Level(Log.DEBUG);
 
         public Level zzj() {
             return error;
+        }
+
+        public Level zzd() {
+            return debug;
         }
     }
 
