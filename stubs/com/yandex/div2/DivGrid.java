@@ -52,4 +52,9 @@ public class DivGrid implements DivBase {
     public DivSize getHeight() {
         return height;
     }
+
+    /** A number field must not be negative. */
+    public static boolean i(Long value) {
+        return value >= 0;
+    }
 }

@@ -1,0 +1,11 @@
+// Stand-in for DivKit's DivGifImage (com.yandex.div:div-data); only its field checks are called.
+package com.yandex.div2;
+
+import java.util.List;
+
+public class DivGifImage {
+    /** A list field must hold at least one item. */
+    public static boolean r(List<?> list) {
+        return list.size() >= 1;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for DivKit's DivSeparatorTemplate (com.yandex.div:div-data); only its field checks are called.
+package com.yandex.div2;
+
+import java.util.List;
+
+public class DivSeparatorTemplate {
+    /** A list field must hold at least one item. */
+    public static boolean h(List<?> list) {
+        return list.size() >= 1;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for DivKit's DivStateTemplate (com.yandex.div:div-data); only its field checks are called.
+package com.yandex.div2;
+
+import java.util.List;
+
+public class DivStateTemplate {
+    /** A list field must hold at least one item. */
+    public static boolean s(List<?> list) {
+        return list.size() >= 1;
+    }
+}

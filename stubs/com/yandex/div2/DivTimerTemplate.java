@@ -1,0 +1,11 @@
+// Stand-in for DivKit's DivTimerTemplate (com.yandex.div:div-data); only its field checks are called.
+package com.yandex.div2;
+
+import java.util.List;
+
+public class DivTimerTemplate {
+    /** A list field must hold at least one item. */
+    public static boolean c(List<?> list) {
+        return list.size() >= 1;
+    }
+}
