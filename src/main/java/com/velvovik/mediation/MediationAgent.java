@@ -9,6 +9,7 @@ import com.velvovik.internal.content.AdContentBase;
 import com.velvovik.internal.content.IntervalTimer;
 import com.velvovik.internal.mediation.AgentLoadListener;
 import com.velvovik.internal.services.DebugSettings;
+import com.velvovik.mediation.bidding.BiddingUnit;
 import com.velvovik.sdk.base.CASHandler;
 
 /**
@@ -32,6 +33,8 @@ public abstract class MediationAgent extends MediationUnit {
     private volatile AgentLoadListener loadListener;
     @Nullable
     private String lastError;
+    @Nullable
+    private BiddingUnit adapter;
 
     public MediationAgent(@NonNull String placementId) {
         super(placementId, "");
@@ -156,6 +159,18 @@ public abstract class MediationAgent extends MediationUnit {
 
     public void setLoadListener(@Nullable AgentLoadListener listener) {
         loadListener = listener;
+    }
+
+    /**
+     * The bidding unit whose bid this agent loads (null outside an auction); it takes the
+     * network's bid result.
+     */
+    public BiddingUnit getAdapter() {
+        return adapter;
+    }
+
+    public void setAdapter(@Nullable BiddingUnit unit) {
+        adapter = unit;
     }
 
     public void onAdLoaded() {

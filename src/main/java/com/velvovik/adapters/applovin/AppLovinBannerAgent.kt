@@ -12,7 +12,9 @@ import com.velvovik.mediation.MediationBannerAgent
 internal class AppLovinBannerAgent(zone: String, private val sdk: AppLovinSdk) :
     MediationBannerAgent(zone), AppLovinAdClickListener, AppLovinAdLoadListener {
 
-    override var view: AppLovinAdView? = null
+    private var view: AppLovinAdView? = null
+
+    override fun getView(): AppLovinAdView? = view
 
     /**
      * The view is created on the first received ad and reused for later loads.

@@ -16,8 +16,7 @@ internal class AppLovinInterstitialAgent(zone: String, private val sdk: AppLovin
     /**
      * True only while the base agrees and an ad has been received; disposeAd clears the ad.
      */
-    override val isAdCached: Boolean
-        get() = super.isAdCached && ad != null
+    override fun isAdCached(): Boolean = super.isAdCached() && ad != null
     private var ad: AppLovinAd? = null
 
     override fun disposeAd() {

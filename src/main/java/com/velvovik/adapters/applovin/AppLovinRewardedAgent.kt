@@ -16,8 +16,7 @@ internal class AppLovinRewardedAgent(zone: String, private val sdk: AppLovinSdk)
 
     private var incentivizedAd: AppLovinIncentivizedInterstitial? = null
 
-    override val isAdCached: Boolean
-        get() = super.isAdCached && incentivizedAd != null
+    override fun isAdCached(): Boolean = super.isAdCached() && incentivizedAd != null
 
     override fun disposeAd() {
         super.disposeAd()

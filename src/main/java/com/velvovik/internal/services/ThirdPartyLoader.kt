@@ -1,11 +1,13 @@
 package com.velvovik.internal.services
 
 import com.velvovik.mediation.MediationAdapter
+import java.lang.reflect.Modifier
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Finds the entry adapter of a network by its name: `com.velvovik.adapters.<name lower case>.<name>Adapter`,
- * one instance per network.
+ * or its `<name>AdapterImpl` where that class is the abstract base of the network's adapters; one
+ * instance per network.
  */
 internal object ThirdPartyLoader {
     private val adapters = ConcurrentHashMap<String, MediationAdapter>()
@@ -16,7 +18,8 @@ internal object ThirdPartyLoader {
     @JvmStatic
     fun find(network: String): MediationAdapter {
         adapters[network]?.let { return it }
-        val type = Class.forName("com.velvovik.adapters.${network.lowercase()}.${network}Adapter")
+        var type = Class.forName("com.velvovik.adapters.${network.lowercase()}.${network}Adapter")
+        if (Modifier.isAbstract(type.modifiers)) type = Class.forName(type.name + "Impl")
         val adapter = type.getDeclaredConstructor().newInstance() as MediationAdapter
         return adapters.putIfAbsent(network, adapter) ?: adapter
     }
