@@ -67,7 +67,7 @@ public final class AppLovinIncentivizedInterstitial {
                      AppLovinAdDisplayListener displayListener, AppLovinAdClickListener clickListener) {
         AppLovinAd shown = ad;
         ad = null;
-        FullScreenPlaceholder.show(activity, new FullScreenContentCallback() {
+        FullScreenPlaceholder.show(activity, "AppLovin", new FullScreenContentCallback() {
             @Override
             public void onAdImpression() {
                 if (displayListener != null) displayListener.adDisplayed(shown);

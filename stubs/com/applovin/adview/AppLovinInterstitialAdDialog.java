@@ -40,7 +40,7 @@ public final class AppLovinInterstitialAdDialog {
     }
 
     public void showAndRender(AppLovinAd ad) {
-        FullScreenPlaceholder.show((Activity) context, new FullScreenContentCallback() {
+        FullScreenPlaceholder.show((Activity) context, "AppLovin", new FullScreenContentCallback() {
             @Override
             public void onAdImpression() {
                 if (adDisplayListener != null) adDisplayListener.adDisplayed(ad);

@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 
 public final class Chartboost {
     private static WeakReference<Activity> resumed = new WeakReference<>(null);
-    private static boolean started;
+    private static Application started;
 
     private Chartboost() {
     }
@@ -30,9 +30,10 @@ public final class Chartboost {
             return;
         }
         if (context instanceof Activity) resumed = new WeakReference<>((Activity) context);
-        if (!started) {
-            started = true;
-            ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        Application application = (Application) context.getApplicationContext();
+        if (started != application) {
+            started = application;
+            application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override
                 public void onActivityCreated(Activity activity, Bundle state) {
                 }
@@ -68,7 +69,7 @@ public final class Chartboost {
     }
 
     public static boolean isSdkStarted() {
-        return started;
+        return started != null;
     }
 
     /**

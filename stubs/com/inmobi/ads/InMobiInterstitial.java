@@ -89,7 +89,7 @@ public final class InMobiInterstitial {
             return;
         }
         loaded = null;
-        FullScreenPlaceholder.show((Activity) context, new FullScreenContentCallback() {
+        FullScreenPlaceholder.show((Activity) context, "InMobi", new FullScreenContentCallback() {
             @Override
             public void onAdImpression() {
                 listener.onAdDisplayed(InMobiInterstitial.this, info);

@@ -74,7 +74,7 @@ public final class UnityAds {
             listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.NOT_READY, "Placement " + placementId + " is not ready");
             return;
         }
-        FullScreenPlaceholder.show(activity, new FullScreenContentCallback() {
+        FullScreenPlaceholder.show(activity, "Unity", new FullScreenContentCallback() {
             @Override
             public void onAdImpression() {
                 listener.onUnityAdsShowStart(placementId);

@@ -69,7 +69,7 @@ abstract class FullscreenAd implements Ad {
             return;
         }
         adId = null;
-        FullScreenPlaceholder.show(activity, new FullScreenContentCallback() {
+        FullScreenPlaceholder.show(activity, "Chartboost", new FullScreenContentCallback() {
             @Override
             public void onAdImpression() {
                 callback.onAdShown(event, null);

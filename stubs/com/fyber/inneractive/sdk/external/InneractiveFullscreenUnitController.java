@@ -42,7 +42,7 @@ public class InneractiveFullscreenUnitController extends InneractiveUnitControll
     public void show(Activity activity) {
         InneractiveAdSpot spot = adSpot;
         if (spot != null) spot.destroy();
-        FullScreenPlaceholder.show(activity, new FullScreenContentCallback() {
+        FullScreenPlaceholder.show(activity, "DT Exchange", new FullScreenContentCallback() {
             @Override
             public void onAdImpression() {
                 if (eventsListener == null) return;

@@ -10,8 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A full screen dialog with the label "Ad" and a "Close" button. Showing it reports the impression
- * and the paid event; a tap on the label is a click; the close button dismisses it.
+ * A full screen dialog with a label ("Ad", or the network's name for the other networks' stand-ins)
+ * and a "Close" button. Showing it reports the impression and the paid event; a tap on the label is
+ * a click; the close button dismisses it.
  */
 public final class FullScreenPlaceholder {
     private FullScreenPlaceholder() {
@@ -22,6 +23,10 @@ public final class FullScreenPlaceholder {
     }
 
     public static void show(Activity activity, FullScreenContentCallback callback, OnPaidEventListener paidListener) {
+        show(activity, "Ad", callback, paidListener);
+    }
+
+    public static void show(Activity activity, String text, FullScreenContentCallback callback, OnPaidEventListener paidListener) {
         if (activity.isFinishing()) {
             if (callback != null) callback.onAdFailedToShowFullScreenContent(new AdError(3, "The activity is finishing"));
             return;
@@ -32,7 +37,7 @@ public final class FullScreenPlaceholder {
         layout.setGravity(Gravity.CENTER);
         layout.setBackgroundColor(Color.DKGRAY);
         TextView label = new TextView(activity);
-        label.setText("Ad");
+        label.setText(text);
         label.setTextColor(Color.WHITE);
         label.setTextSize(32f);
         label.setGravity(Gravity.CENTER);

@@ -47,7 +47,7 @@ public class PAGRewardedAd implements PangleAd {
     }
 
     public void show(Activity activity) {
-        FullScreenPlaceholder.show(activity, new FullScreenContentCallback() {
+        FullScreenPlaceholder.show(activity, "Pangle", new FullScreenContentCallback() {
             @Override
             public void onAdImpression() {
                 if (listener != null) listener.onAdShowed();
