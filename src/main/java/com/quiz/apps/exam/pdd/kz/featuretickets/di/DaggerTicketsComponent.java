@@ -86,7 +86,7 @@ public final class DaggerTicketsComponent implements TicketsComponent {
     // Settings is built, not during component construction.
     this.gamesViewModelFactory = GamesViewModel_Factory.create(getFavoriteQuestionsCountCommandFactory, Settings_Factory.create(new ContextProvider(builder.diProvider)));
     // Cached as well, so every fragment injected by this component gets the same router instance.
-    this.ticketsRouterProvider = DoubleCheck.provider(TicketsRouterImpl_Factory.create(new QuizMediatorProvider(builder.diProvider), new ProfileMediatorProvider(builder.diProvider)));
+    this.ticketsRouterProvider = DoubleCheck.provider((Provider) TicketsRouterImpl_Factory.create(new QuizMediatorProvider(builder.diProvider), new ProfileMediatorProvider(builder.diProvider)));
   }
 
   public static Builder builder() {

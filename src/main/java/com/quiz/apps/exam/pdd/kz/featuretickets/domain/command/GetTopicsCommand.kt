@@ -32,24 +32,22 @@ class GetTopicsCommand @Inject constructor(
             incorrectQuestionDao.getQuestions(),
             questionDao.getQuestions(),
             Function3 { topics, incorrectQuestions, allQuestions ->
-                topics.forEach { topic ->
-                    topic.countQuestion = allQuestions.filter {
-                        // Counts are set in place on mapped models. For three questions with
-                        // topicId 5, topic 5 gets 3, and a topic with none gets 0.
-                        it.topicId == topic.id
-                    }.size
+                topics.map { topic ->
+                    val topicQuestions = allQuestions.filter {
+                        // A question belongs to the topic whose title it carries. For three
+                        // questions titled "Знаки", that topic gets 3, and a topic with none gets 0.
+                        it.topicTitle == topic.title
+                    }
 
-                    // Both counts read only the incorrect-question rows, split by isFavorite. Each
+                    // The errors of a topic are the incorrect-question rows of its questions. Each
                     // topic rescans the lists, so the cost is topics × rows.
-                    topic.countCorrectQuestions = incorrectQuestions.filter {
-                        it.topicId == topic.id && !it.isFavorite
-                    }.size
-
-                    topic.countIncorrectQuestions = incorrectQuestions.filter {
-                        it.topicId == topic.id && it.isFavorite
-                    }.size
+                    topic.copy(
+                        questionsCount = topicQuestions.size,
+                        errorQuestionsCount = incorrectQuestions.count { incorrect ->
+                            topicQuestions.any { it.id == incorrect.id }
+                        }
+                    )
                 }
-                topics
             })
     }
 }

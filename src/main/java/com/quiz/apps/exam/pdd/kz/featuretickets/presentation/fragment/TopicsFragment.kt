@@ -72,8 +72,8 @@ class TopicsFragment : MvvmFragment<TicketsRouter>() {
         viewModel.action.observe(this) { action ->
             action.openTopicsScreen?.let {
                 // Navigation happens only when openTopicsScreen is set. Its data becomes the
-                // topics argument.
-                router.openTopicsScreen(this, topics = it.data)
+                // topicTitle argument.
+                router.openTopicsScreen(this, topicTitle = it.data)
             }
         }
     }

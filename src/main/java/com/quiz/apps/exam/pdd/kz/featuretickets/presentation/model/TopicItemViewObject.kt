@@ -8,8 +8,8 @@ data class TopicItemViewObject(
     val questionsCount: Int
 ) {
     /**
-     * Integer percent, rounded down: 3 errors of 40 gives 7. Zero questionsCount throws.
+     * Integer percent, rounded down: 3 errors of 40 gives 7. A topic with no questions gives 0.
      */
     val errorsPercent: Int
-        get() = errorQuestionsCount * 100 / questionsCount
+        get() = if (questionsCount == 0) 0 else errorQuestionsCount * 100 / questionsCount
 }

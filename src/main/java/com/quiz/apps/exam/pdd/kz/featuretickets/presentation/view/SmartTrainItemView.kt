@@ -23,12 +23,12 @@ class SmartTrainItemView @JvmOverloads constructor(
     IClickable {
 
     /**
-     * questionsCount must be non-zero, or the integer division below throws ArithmeticException.
+     * Shows the title and the error share, coloured from green (none) to red (above 50%).
      */
     override fun populate(model: TopicItemViewObject) {
 
         // Share of wrongly answered questions, in percent
-        val percent = model.errorQuestionsCount * 100 / model.questionsCount
+        val percent = model.errorsPercent
 
         // Integer division truncates: 1 error out of 40 gives 2 (yellow), but 1 out of 200 gives 0
         // and shows green. Anything above 50 falls through to red.
