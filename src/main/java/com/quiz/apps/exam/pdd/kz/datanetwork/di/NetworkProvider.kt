@@ -4,7 +4,7 @@ import io.reactivex.disposables.CompositeDisposable
 import retrofit2.Retrofit
 
 /**
- * Network dependencies of the application graph, inherited by DiProvider.
+ * Network-side dependencies that DiProvider hands to feature components.
  */
 interface NetworkProvider {
 
