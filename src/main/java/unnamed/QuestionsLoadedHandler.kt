@@ -26,10 +26,10 @@ class QuestionsLoadedHandler(@JvmField val viewModel: QuizViewModel) : Function1
             else viewModel.questions.size
 
         viewModel.questions += questions.mapIndexed { index, it ->
-            viewModel.map(viewModel.questions.size + index, it)
+            viewModel.mapQuestion(viewModel.questions.size + index, it)
         }
 
-        viewModel.getState().value =
+        viewModel.state.value =
             DataState(
                 viewModel.getCurrentHeader(),
                 viewModel.tabItems,
@@ -37,6 +37,6 @@ class QuestionsLoadedHandler(@JvmField val viewModel: QuizViewModel) : Function1
             )
 
         // Posted after the state so the question it turns to is already in the list.
-        viewModel.getAction().value = Action(turnQuestion = DataAction(turnQuestion))
+        viewModel.action.value = Action(turnQuestion = DataAction(turnQuestion))
     }
 }

@@ -7,6 +7,6 @@ class QuizDismissListener(val fragment: QuizFragment) : DialogInterface.OnDismis
     override fun onDismiss(dialogInterface: DialogInterface?) {
         // Runs on every dismissal, including cancel, and passes a callback built from the
         // fragment.
-        fragment.getActivity(QuizActivityCallback(fragment))
+        fragment.getActivity(CloseRouterLambda(fragment))
     }
 }

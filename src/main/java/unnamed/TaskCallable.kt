@@ -29,7 +29,7 @@ public class TaskCallable(
             else -> {
                 // Returns Unit once the question is marked favorite.
                 val command = target as AddFavoriteQuestionCommand
-                command.repository.markAsFavorite(command.questionId)
+                command.questionDao.markAsFavorite(command.questionId)
                 Unit
             }
         }

@@ -53,9 +53,9 @@ internal class QuizMediatorImpl @Inject constructor() : QuizMediator {
     }
 
     /**
-     * The topic title itself is passed as topicId, so the quiz screen receives a title string.
+     * The topic is passed on by its title, so the quiz screen receives a title string.
      */
     override fun openTopicsScreen(activity: Activity, topicTitle: String) {
-        QuizActivity.start(activity, QuizModeType.TOPIC, topicId = topicTitle)
+        QuizActivity.start(activity, QuizModeType.TOPIC, topicTitle = topicTitle)
     }
 }

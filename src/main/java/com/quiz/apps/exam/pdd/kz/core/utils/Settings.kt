@@ -86,6 +86,13 @@ class Settings @Inject constructor(private val context: Context
         get() = getApplicationPreferences().getBoolean(PREF_CONFIRM_EXIT_FROM_TICKET, true)
         set(value) = editPreferences().putBoolean(PREF_CONFIRM_EXIT_FROM_TICKET, value).apply()
 
+    /**
+     * Turns off the confirmation asked before leaving a quiz.
+     */
+    fun neverAskIfSureCloseQuiz() {
+        needConfirmExitFromTicket = false
+    }
+
     val isAppRated: Boolean
         get() = getApplicationPreferences().getBoolean(PREF_IS_APP_RATED, false)
 

@@ -6,7 +6,7 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 class AddFavoriteQuestionCommand @Inject constructor(
-    private val questionDao: QuestionDao
+    val questionDao: QuestionDao
 ) : CompletableCommand() {
 
     lateinit var questionId: String
@@ -16,6 +16,6 @@ class AddFavoriteQuestionCommand @Inject constructor(
      * errors.
      */
     override fun run(): Completable {
-        return Completable.fromCallable { questionDao.markFavorite(questionId) }
+        return Completable.fromCallable { questionDao.markAsFavorite(questionId) }
     }
 }

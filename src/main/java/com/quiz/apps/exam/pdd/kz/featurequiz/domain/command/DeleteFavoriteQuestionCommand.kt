@@ -6,7 +6,7 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 class DeleteFavoriteQuestionCommand @Inject constructor(
-    private val questionDao: QuestionDao
+    val questionDao: QuestionDao
 ) : CompletableCommand() {
 
     lateinit var questionId: String
@@ -16,6 +16,6 @@ class DeleteFavoriteQuestionCommand @Inject constructor(
      * assigned before subscribing.
      */
     override fun run(): Completable {
-        return Completable.fromCallable { questionDao.removeFromFavorite(questionId) }
+        return Completable.fromCallable { questionDao.markAsNotFavorite(questionId) }
     }
 }

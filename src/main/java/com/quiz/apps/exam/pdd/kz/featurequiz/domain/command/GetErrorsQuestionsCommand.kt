@@ -21,7 +21,7 @@ class GetErrorsQuestionsCommand @Inject constructor(
 
         // Picks the questions that were answered incorrectly
         return Single.zip(single1, single2) { a, b ->
-            val resultList = a.map { b[it] }
+            val resultList = a.mapNotNull { error -> b.find { it.id == error.id } }
             return@zip resultList
         }.map(mapper::map)
     }

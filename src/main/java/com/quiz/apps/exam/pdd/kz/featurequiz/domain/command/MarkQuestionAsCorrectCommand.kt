@@ -23,7 +23,7 @@ class MarkQuestionAsCorrectCommand @Inject constructor(
      */
     override fun run(): Completable {
         val correctQuestionDto = CorrectQuestionDto(
-                questionId = questionId
+                id = questionId
         )
         // The insert runs first, then the question is removed from the incorrect ones
         return incorrectQuestionDao

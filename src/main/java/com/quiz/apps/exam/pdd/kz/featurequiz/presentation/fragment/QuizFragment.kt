@@ -30,7 +30,7 @@ import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.view.TabItem
 import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.viewmodels.QuizViewModel
 import javax.inject.Inject
 
-internal class QuizFragment : MvvmFragment<QuizRouter>() {
+class QuizFragment : MvvmFragment<QuizRouter>() {
 
     override val layoutId: Int = R.layout.fragment_quiz
 
@@ -42,7 +42,7 @@ internal class QuizFragment : MvvmFragment<QuizRouter>() {
         ViewModelProviders.of(this, viewModelFactory).get(QuizViewModel::class.java)
     }
 
-    private val viewModel: QuizViewModel by viewModelLazy
+    val viewModel: QuizViewModel by viewModelLazy
 
     private var questionsAdapter: PopulatePagesAdapter<QuestionItem>? = null
     private var tabsAdapter: PopulateAdapter<TabItem>? = null
@@ -249,10 +249,10 @@ internal class QuizFragment : MvvmFragment<QuizRouter>() {
                 // to the timer view.
                 timer?.cancel()
                 timer = Timer(it.data)
-                timer?.setOnTickAction {
+                timer?.onTickAction = {
                     requireView().findViewById<AppCompatTextView>(R.id.quizTimerView).text = it
                 }
-                timer?.setOnFinishAction {
+                timer?.onFinishAction = {
                     viewModel.onTimerEnded()
                 }
                 timer?.start()

@@ -59,8 +59,8 @@ class QuizResultAnswersFragment() : MvvmFragment<QuizRouter>() {
                 it.onAnswerSelected = null
                 it.onNextClicked = null
                 it.needShowAnswer = true
-                it.resultState = true
-                it.lastQuestion = true
+                it.isResultState = true
+                it.isLastQuestion = true
             }
 
             // With no answered questions, tabItems stays empty. This skips the tabItems[0] access
@@ -70,7 +70,7 @@ class QuizResultAnswersFragment() : MvvmFragment<QuizRouter>() {
             tabItems = answeredQuestions.map {
                 val tabItem = TabItem(
                     index = it.index,
-                    questionChangePublisher = onChangeQuestionPublisher,
+                    onChangeQuestionPublisher = onChangeQuestionPublisher,
                     scale = TabScaleType.NORMAL,
                     status = if (it.hasCorrectAnswer()) {
                         TabItemStatus.CORRECT
@@ -124,8 +124,12 @@ class QuizResultAnswersFragment() : MvvmFragment<QuizRouter>() {
         )
     }
 
+    /**
+     * item.index is the question's place in the whole quiz; the pager holds only the answered
+     * questions, so the page is the tab's own position.
+     */
     private fun onTabTap(item: TabItem) {
-        requireView().findViewById<SwipableViewPager>(R.id.quizViewPager).currentItem = item.index
+        requireView().findViewById<SwipableViewPager>(R.id.quizViewPager).currentItem = tabItems.indexOf(item)
     }
 
     override fun inject(diProvider: DiProvider) {

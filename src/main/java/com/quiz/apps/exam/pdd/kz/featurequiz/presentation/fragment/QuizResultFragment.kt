@@ -42,7 +42,7 @@ class QuizResultFragment() : MvvmFragment<QuizRouter>() {
     /**
      * Lazy, so the view model is first built on use, after injection has set viewModelFactory.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(QuizResultsViewModel::class.java)
     }
 
@@ -84,7 +84,7 @@ class QuizResultFragment() : MvvmFragment<QuizRouter>() {
         }
 
         requireView().findViewById<LinearLayout>(R.id.quizResultMyAnswerButton).setOnClickListener {
-            viewModel.onMyAnswersClicked()
+            viewModel.onMyAnswerClicked()
         }
 
         requireView().findViewById<LinearLayout>(R.id.quizResultRepeatButton).setOnClickListener {

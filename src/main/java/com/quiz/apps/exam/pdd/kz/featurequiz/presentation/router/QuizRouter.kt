@@ -21,4 +21,10 @@ interface QuizRouter : Router {
     fun openExamTimerScreen(fragment: SimpleFragment)
 
     fun openResultAnswersScreen(fragment: SimpleFragment, result: QuizResultItem)
+
+    /**
+     * Closes the quiz: the fragment's activity is finished through [close]. isEmptyQuiz is true when
+     * the quiz closes because it has no questions; both cases close the same way.
+     */
+    fun closeQuizScreen(fragment: SimpleFragment, isEmptyQuiz: Boolean)
 }

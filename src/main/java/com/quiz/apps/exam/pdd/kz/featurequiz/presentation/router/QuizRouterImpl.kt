@@ -42,4 +42,8 @@ class QuizRouterImpl @Inject constructor(
             add(QuizResultAnswersFragment.newInstance(result))
         }
     }
+
+    override fun closeQuizScreen(fragment: SimpleFragment, isEmptyQuiz: Boolean) {
+        fragment.getActivity { close(it) }
+    }
 }

@@ -32,7 +32,7 @@ class QuestionView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr), IPopulatable<QuestionItem> {
 
     private var answerViews: List<AnswerItemView> = listOf()
-    private lateinit var state: QuestionItem
+    lateinit var state: QuestionItem
 
     override fun populate(model: QuestionItem) {
         state = model
@@ -63,7 +63,7 @@ class QuestionView @JvmOverloads constructor(
         findViewById<MaterialCardView>(R.id.questionShowHintButton).isVisible = false
         findViewById<TextView>(R.id.questionShowHintButtonText).isVisible = false
 
-        val nextButton = when (state.isLastQuestion()) {
+        val nextButton = when (state.isLastQuestion) {
             true -> R.string.question_next
             false -> R.string.question_next
         }
@@ -78,9 +78,8 @@ class QuestionView @JvmOverloads constructor(
         updateFavoriteButton()
 
         findViewById<MaterialCardView>(R.id.questionAddToFavoriteButton).setOnClickListener {
-            // The flag is flipped before notifying, so the subscriber sees the new value.
-            state.isFavorite = !state.isFavorite
-            state.onAddedToFavorite?.onNext(state.index)
+            // The subscriber flips the flag, so the button is redrawn after notifying.
+            state.onFavoriteClicked?.onNext(state.index)
             updateFavoriteButton()
         }
 
@@ -101,7 +100,7 @@ class QuestionView @JvmOverloads constructor(
         updateResultState()
     }
 
-    private fun onAnswerClicked(index: Int) {
+    fun onAnswerClicked(index: Int) {
         // Once the result is displayed, the choice is locked. Without answer display, reselecting
         // stays allowed.
         if (state.needShowAnswer && state.hasAnswer()) return
@@ -112,7 +111,7 @@ class QuestionView @JvmOverloads constructor(
         }
 
         answerViews[index].markAsSelected()
-        state.selectedAnswerIndex = index
+        state.setSelectedAnswerIndex(index)
         state.onAnswerSelected?.onNext(state.index)
 
         updateResultState()
@@ -132,7 +131,7 @@ class QuestionView @JvmOverloads constructor(
      */
     fun updateResultState() {
         if (!state.needShowAnswer) return
-        val selectedAnswer = state.selectedAnswer ?: return
+        val selectedAnswer = state.getSelectedAnswer() ?: return
         val isCorrect = state.hasCorrectAnswer()
 
         if (!state.isResultState) {
@@ -150,7 +149,7 @@ class QuestionView @JvmOverloads constructor(
         } else {
             answerViews[selectedAnswer.index].markAsIncorrect()
             answerViews[selectedAnswer.index].showHint()
-            answerViews[state.correctAnswer.index].markAsCorrect()
+            answerViews[state.getCorrectAnswer().index].markAsCorrect()
         }
     }
 
@@ -164,9 +163,9 @@ class QuestionView @JvmOverloads constructor(
         findViewById<MaterialCardView>(R.id.questionAddToFavoriteButton).setCardBackgroundColor(
             ContextCompat.getColor(
                 context,
-                state.getFavoriteButtonColor()
+                state.favoriteButtonColor
             )
         )
-        findViewById<ImageView>(R.id.questionAddToFavoriteButtonIcon).setImageResource(state.getFavoriteIcon())
+        findViewById<ImageView>(R.id.questionAddToFavoriteButtonIcon).setImageResource(state.favoriteIcon)
     }
 }

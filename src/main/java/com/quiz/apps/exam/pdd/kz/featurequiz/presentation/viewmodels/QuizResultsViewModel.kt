@@ -53,6 +53,13 @@ class QuizResultsViewModel @Inject constructor(private val settings: Settings) :
         return canCloseOnBack
     }
 
+    /**
+     * Closes the screen whatever was opened before, unlike [onBackClicked].
+     */
+    fun onCloseClicked() {
+        action.value = Action(closeScreen = DataAction(needShowAd))
+    }
+
     fun onMyAnswerClicked() {
         // From here on, back never closes the screen.
         canCloseOnBack = false
@@ -75,7 +82,7 @@ class QuizResultsViewModel @Inject constructor(private val settings: Settings) :
         state.value = State(result = result)
         if (result.quizType == QuizModeType.EXAM) {
             // Stores the exam finish time in epoch milliseconds.
-            settings.setLastExamTime(System.currentTimeMillis())
+            settings.lastExamTime = System.currentTimeMillis()
         }
     }
 

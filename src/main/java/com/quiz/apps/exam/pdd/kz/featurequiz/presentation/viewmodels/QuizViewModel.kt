@@ -37,6 +37,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import kotlin.random.Random
+import unnamed.QuestionsLoadedHandler
 
 class QuizViewModel @Inject constructor(
 
@@ -73,9 +74,9 @@ class QuizViewModel @Inject constructor(
     private val getQuestionsByTopicTitleAndTicketIdCommand: GetQuestionsByTopicTitleAndTicketIdCommand
 ) : SimpleRxViewModel() {
 
-    private val action = ActionLiveData<Action>()
+    val action = ActionLiveData<Action>()
 
-    private val state = NotNullLiveData<TicketQuizState>()
+    val state = NotNullLiveData<TicketQuizState>()
 
     /**
      * Lazy so the exit counter is raised at most once per view model, even when both onBackClicked
@@ -106,7 +107,7 @@ class QuizViewModel @Inject constructor(
      * These subjects are shared by every QuestionItem, so taps from any page arrive here. Handlers
      * act on the current question, not on the emitted Int.
      */
-    private val onChangeQuestionPublisher = PublishSubject.create<Int>()
+    val onChangeQuestionPublisher = PublishSubject.create<Int>()
 
     private val onFavoriteClicked = PublishSubject.create<Int>()
 
@@ -114,9 +115,9 @@ class QuizViewModel @Inject constructor(
 
     private val onNextClicked = PublishSubject.create<Int>()
 
-    private var tabItems: List<TabItem> = emptyList()
+    var tabItems: List<TabItem> = emptyList()
 
-    private var questions: List<QuestionItem> = emptyList()
+    var questions: List<QuestionItem> = emptyList()
 
     private var currentIndex: Int = 0
 
@@ -158,14 +159,14 @@ class QuizViewModel @Inject constructor(
                 tabItems.getOrNull(question.index)?.status = tabStatus
             }
 
-            // The view is told to stop the timer after every answer. In MARATHON the next question
-            // starts it again.
-            action.setValue(Action(finishTimerAction = SimpleAction()))
+            // The view is told to redraw the tabs after every answer, so the answered tab shows its
+            // new status.
+            action.setValue(Action(updateTabs = SimpleAction()))
 
             // Both commands get the id, but only the one that matches the answer is executed.
             // Errors are ignored.
-            markQuestionAsCorrectCommand.setQuestionId(id)
-            markQuestionAsIncorrectCommand.setQuestionId(id)
+            markQuestionAsCorrectCommand.questionId = id
+            markQuestionAsIncorrectCommand.questionId = id
 
             disposables += when (isCorrectAnswer) {
                 true -> markQuestionAsCorrectCommand
@@ -190,8 +191,8 @@ class QuizViewModel @Inject constructor(
 
             getCurrentQuestion()?.changeFavoriteState()
 
-            addFavoriteQuestionCommand.setQuestionId(id)
-            deleteFavoriteQuestionCommand.setQuestionId(id)
+            addFavoriteQuestionCommand.questionId = id
+            deleteFavoriteQuestionCommand.questionId = id
 
             disposables += when (isFavorite) {
                 true -> deleteFavoriteQuestionCommand
@@ -204,10 +205,10 @@ class QuizViewModel @Inject constructor(
 
         onNextClicked.subscribe {
             val questions = questions
-            // Indices of questions without a correct answer, including unanswered ones.
+            // Indices of the questions not answered yet.
             val remained = questions
                 .withIndex()
-                .filter { (_, item) -> !item.hasCorrectAnswer() }
+                .filter { (_, item) -> !item.hasAnswer() }
                 .map { (index, _) -> index }
                 .toList()
 
@@ -220,13 +221,13 @@ class QuizViewModel @Inject constructor(
                 // The item shows its last-question state when only it is left.
                 questions[nextQuestion].isLastQuestion = remained.size == 1
 
-                var totalAction = Action(moveToAction = DataAction(nextQuestion))
+                var totalAction = Action(turnQuestion = DataAction(nextQuestion))
 
                 // MARATHON restarts the timer for each question, so this mode must have a non-null
                 // secondsCount.
                 if (modeType == QuizModeType.MARATHON) {
                     totalAction = totalAction.copy(
-                        startTimerAction = DataAction(modeType.secondsCount!!)
+                        startTimer = DataAction(modeType.secondsCount!!)
                     )
                 }
 
@@ -235,6 +236,7 @@ class QuizViewModel @Inject constructor(
                 return@subscribe
             } else if (modeType != QuizModeType.EXAM) {
                 finishQuiz()
+                return@subscribe
             }
 
             val mistakesQuestionsList = questions.filter { !it.hasCorrectAnswer() }
@@ -246,20 +248,21 @@ class QuizViewModel @Inject constructor(
                 if (mistakes == 8 && mistakesQuestionsList[0].topicTitle == mistakesQuestionsList[1].topicTitle) {
                     finishQuiz()
                 } else {
+                    val cachedQuestions = questions.map { it.id }
+                    // One more question per mistake: same topic, another ticket, not in the quiz yet.
                     val updateTopics = mistakesQuestionsList
                         .map {
-                            getQuestionsByTopicTitleAndTicketIdCommand.setTopicTitle(it.topicTitle)
-                            getQuestionsByTopicTitleAndTicketIdCommand.setExcludeTicketId(it.ticketId)
+                            getQuestionsByTopicTitleAndTicketIdCommand.topicTitle = it.topicTitle
+                            getQuestionsByTopicTitleAndTicketIdCommand.excludeTicketId = it.ticketId
                             getQuestionsByTopicTitleAndTicketIdCommand.execute()
-                                .map { it }
-                                .map {  }
+                                .map { it.filter { question -> question.id !in cachedQuestions } }
+                                .map { it.shuffled().take(1) }
                         }
-                    val cachedQuestions = questions.map { it.id }
 
                     disposables += Single
-                        .zip(updateTopics) { cachedQuestions }
+                        .zip(updateTopics) { lists -> lists.flatMap { it as List<QuestionModel> } }
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({}, {})
+                        .subscribe(QuestionsLoadedHandler(this), {})
                 }
             } else {
                 finishQuiz()
@@ -270,12 +273,12 @@ class QuizViewModel @Inject constructor(
     private fun startQuiz() {
         // An empty question list becomes an error action instead of an empty quiz.
         if (questions.isEmpty()) {
-            action.setValue(Action(error = SimpleAction()))
+            action.setValue(Action(showEmptyDialog = SimpleAction()))
         } else {
             tabItems = questions.mapIndexed { index, _ ->
                 TabItem(
                     index,
-                    changeQuestionPublisher = onChangeQuestionPublisher
+                    onChangeQuestionPublisher = onChangeQuestionPublisher
                 )
             }
             // Match currentIndex 0: the first tab starts selected and enlarged.
@@ -293,7 +296,7 @@ class QuizViewModel @Inject constructor(
 
             // Only modes with secondsCount run a timer.
             modeType.secondsCount?.let {
-                action.setValue(Action(startTimerAction = DataAction(it)))
+                action.setValue(Action(startTimer = DataAction(it)))
             }
 
             // Set after the state is posted, so the measured time excludes loading.
@@ -304,17 +307,17 @@ class QuizViewModel @Inject constructor(
     /**
      * questionIndex is the position in the loaded list and is used to find the question's tab.
      */
-    private fun mapQuestion(questionIndex: Int, it: QuestionModel): QuestionItem {
+    fun mapQuestion(questionIndex: Int, it: QuestionModel): QuestionItem {
         return QuestionItem(
             id = it.id,
             index = questionIndex,
             ticketId = it.ticketId,
             topicTitle = it.topicTitle,
-            trueAnswer = it.trueAnswer - 1,
+            correctAnswerIndex = it.trueAnswer - 1,
             isFavoriteQuestion = it.isFavoriteQuestion,
-            imageUrl = it.image,
+            image = it.image,
             text = it.text,
-            options = it.answers
+            answers = it.answers
                 .mapIndexed { index, answer ->
                     AnswerItem(
                         index,
@@ -322,7 +325,7 @@ class QuizViewModel @Inject constructor(
                         answer
                     )
                 },
-            false,
+            modeType.needShowAnswer && needShowAnswer,
             onFavoriteClicked = onFavoriteClicked,
             onAnswerSelected = onAnswerSelected,
             onNextClicked = onNextClicked
@@ -339,11 +342,11 @@ class QuizViewModel @Inject constructor(
         // Only TICKET and TOPIC store progress. Both commands are configured, but TICKET runs the
         // ticket update and TOPIC runs the topic update.
         if (modeType == QuizModeType.TICKET || modeType == QuizModeType.TOPIC) {
-            updateTicketCommand.setTicketId(ticketId)
-            updateTicketCommand.setCorrectAnswersCount(correctAnswers)
+            updateTicketCommand.ticketId = ticketId
+            updateTicketCommand.correctAnswersCount = correctAnswers
 
-            updateTopicCommand.setTopicTitle(topicTitle)
-            updateTopicCommand.setCorrectAnswersCount(correctAnswers)
+            updateTopicCommand.topicTitle = topicTitle
+            updateTopicCommand.correctAnswersCount = correctAnswers
 
             disposables += when (modeType) {
                 QuizModeType.TICKET -> updateTicketCommand
@@ -373,24 +376,24 @@ class QuizViewModel @Inject constructor(
             it.onAnswerSelected = null
             it.onNextClicked = null
             it.needShowAnswer = true
-            it.resultState = true
+            it.isResultState = true
             it.isLastQuestion = true
         }
 
         val resultData = QuizResultItem(
-            modeType = modeType,
+            quizType = modeType,
             ticketId = ticketId,
             topicTitle = topicTitle,
-            type = resultTitle,
-            time = rightTime,
+            resultType = resultTitle,
+            spentTime = rightTime,
             correctAnswersCount = correctAnswers,
-            totalQuestionsCount = questions.size,
+            questionsCount = questions.size,
             questions = questions.toMutableList()
         )
 
         // Once finished, back no longer asks for confirmation.
         shouldFinish = true
-        action.setValue(Action(startResultAction = DataAction(resultData)))
+        action.setValue(Action(showResult = DataAction(resultData)))
     }
 
     fun initQuiz(modeType: QuizModeType, ticketId: Long?, topicTitle: String?) {
@@ -410,8 +413,8 @@ class QuizViewModel @Inject constructor(
         }
 
         // Both commands are configured whatever the mode, and only the selected one runs.
-        getQuestionsByTopicTitleCommand.setTopicTitle(this.topicTitle)
-        getQuestionsByTicketIdCommand.setTicketId(this.ticketId)
+        getQuestionsByTopicTitleCommand.topicTitle = this.topicTitle
+        getQuestionsByTicketIdCommand.ticketId = this.ticketId
 
         val command = when (modeType) {
             QuizModeType.DIFFICULT -> getDifficultQuestionsCommand
@@ -435,7 +438,7 @@ class QuizViewModel @Inject constructor(
                 questions = list
                 startQuiz()
             }) {
-                action.setValue(Action(error = SimpleAction()))
+                action.setValue(Action(showEmptyDialog = SimpleAction()))
             }
     }
 
@@ -446,9 +449,9 @@ class QuizViewModel @Inject constructor(
 
         action.setValue(
             if (isConfirmationNeeded) {
-                Action(showConfirmationAction = SimpleAction())
+                Action(confirmCloseScreen = SimpleAction())
             } else {
-                Action(finishAction = DataAction(needShowAdLazy.value))
+                Action(closeScreen = DataAction(needShowAdLazy.value))
             }
         )
     }
@@ -458,7 +461,7 @@ class QuizViewModel @Inject constructor(
         // only covers this instance.
         settings.needConfirmExitFromTicket = needAskAgain
         shouldConfirmExit = false
-        action.setValue(Action(finishAction = DataAction(needShowAdLazy.value)))
+        action.setValue(Action(closeScreen = DataAction(needShowAdLazy.value)))
     }
 
     fun onQuestionSwiped(currentQuestionIndex: Int) {
@@ -500,22 +503,22 @@ class QuizViewModel @Inject constructor(
         return questions.getOrNull(currentIndex)
     }
 
-    private fun getCurrentHeader(): String {
+    fun getCurrentHeader(): String {
         return getCurrentQuestion()?.header().orEmpty()
-    }
-
-    fun getAction(): ActionLiveData<Action> {
-        return action
-    }
-
-    fun getState(): NotNullLiveData<TicketQuizState> {
-        return state
     }
 
     fun onTabClicked(questionIndex: Int) {
         // This only asks the view to move. currentIndex and the tab states change when the view
         // reports the move through onQuestionSwiped.
-        action.setValue(Action(moveToAction = DataAction(questionIndex)))
+        action.setValue(Action(turnQuestion = DataAction(questionIndex)))
+    }
+
+    /**
+     * Called when the empty-list dialog goes away: the dialog's action is replaced by an empty
+     * one, so it is not shown again.
+     */
+    fun clearDialog() {
+        action.setValue(Action())
     }
 
     fun onTimerEnded() {
