@@ -6,7 +6,7 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 class AddFavoriteQuestionCommand @Inject constructor(
-    private val questionDao: QuestionDao
+    val questionDao: QuestionDao
 ) : CompletableCommand() {
 
     lateinit var questionId: String
