@@ -9,7 +9,7 @@ class SanctionsJsonMapper @Inject constructor() {
     /**
      * Maps entries one to one in source order, so an empty list yields an empty result.
      */
-    fun map(items: SanctionsJson): List<SanctionModel> =
+    internal fun map(items: SanctionsJson): List<SanctionModel> =
         items.list.map {
             SanctionModel(
                 code = it.code,

@@ -3,11 +3,11 @@ package com.quiz.apps.exam.pdd.kz.featurepdd.presentation.fragment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.quiz.apps.exam.pdd.kz.featurepdd.R
-import unnamed.LessonsNavigationListener
+import unnamed.ExamTimerBuyClickListener
 
 /**
  * Only the first activity argument is used. It makes lessonsToolbar the action bar with the back
- * icon and routes navigation clicks to LessonsNavigationListener.
+ * icon and routes navigation clicks to ExamTimerBuyClickListener.
  */
 object LessonsToolbarSetup : (AppCompatActivity, AppCompatActivity) -> Unit {
     override fun invoke(activity: AppCompatActivity, it: AppCompatActivity) {
@@ -15,6 +15,6 @@ object LessonsToolbarSetup : (AppCompatActivity, AppCompatActivity) -> Unit {
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         activity.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back)
         activity.findViewById<Toolbar>(R.id.lessonsToolbar)
-            .setNavigationOnClickListener(LessonsNavigationListener(activity, 2))
+            .setNavigationOnClickListener(ExamTimerBuyClickListener(activity, 2))
     }
 }

@@ -3,11 +3,11 @@ package com.quiz.apps.exam.pdd.kz.featurepdd.presentation.fragment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.quiz.apps.exam.pdd.kz.featurepdd.R
-import unnamed.SanctionsNavigationListener
+import unnamed.PdfNavigationListener
 
 /**
  * Only the first activity argument is used. It makes sanctionsToolbar the action bar with the back
- * icon and routes navigation clicks to SanctionsNavigationListener.
+ * icon and routes navigation clicks to PdfNavigationListener.
  */
 object SanctionsToolbarSetup : (AppCompatActivity, AppCompatActivity) -> Unit {
     override fun invoke(activity: AppCompatActivity, it: AppCompatActivity) {
@@ -15,6 +15,6 @@ object SanctionsToolbarSetup : (AppCompatActivity, AppCompatActivity) -> Unit {
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         activity.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back)
         activity.findViewById<Toolbar>(R.id.sanctionsToolbar)
-            .setNavigationOnClickListener(SanctionsNavigationListener(activity, 0))
+            .setNavigationOnClickListener(PdfNavigationListener(activity, 0))
     }
 }

@@ -34,7 +34,7 @@ class SectionsFragment : MvvmFragment<PddRouter>() {
      * fires, after injection has set viewModelFactory.
      */
     private val adapter: PddAdapter = PddAdapter(sectionClickListener = {
-        viewModel.onMainTopicClicked(mainTopicViewObject = it)
+        viewModel.onMainTopicClicked(item = it)
     }, lessonClickListener = {
         viewModel.onPddLessonClicked(it)
     })
@@ -43,9 +43,9 @@ class SectionsFragment : MvvmFragment<PddRouter>() {
 
         viewModel.state.observe(this) { state ->
             adapter.updateData(
-                data = state.mainSections,
+                sections = state.mainSections,
                 lessons = state.pddLessons,
-                header = getString(state.pddHeader)
+                pddHeader = getString(state.pddHeader)
             )
         }
 
@@ -53,11 +53,11 @@ class SectionsFragment : MvvmFragment<PddRouter>() {
         // their screens in this order.
         viewModel.action.observe(this) { action ->
             action.openPdfScreen?.let {
-                // The pair's first value is the file and its second the text id.
+                // The pair holds the title first and the file path second.
                 router.openPdfScreen(
                     fragment = this,
-                    file = it.data.first,
-                    textId = it.data.second
+                    title = it.data.first,
+                    pdfName = it.data.second
                 )
             }
 
@@ -72,7 +72,7 @@ class SectionsFragment : MvvmFragment<PddRouter>() {
     }
 
     override fun inject(diProvider: DiProvider) {
-        PddComponent.init(provider = diProvider)
+        PddComponent.init(diProvider = diProvider)
             .inject(fragment = this)
     }
 

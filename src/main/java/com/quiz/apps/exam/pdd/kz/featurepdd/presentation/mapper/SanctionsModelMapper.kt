@@ -10,11 +10,11 @@ class SanctionsModelMapper @Inject constructor() {
     fun map(items: List<SanctionModel>): List<SanctionItemViewObject> = items.map {
         val code = it.code
         val paragraphs: String = it.text.trim()
-        // Throws on an empty sanctions list, since reduce needs at least one element.
+        // An empty sanctions list gives an empty string.
         val sanctions: String = it.sanctions
             .asSequence()
             .map(AppendNewlineFunction)
-            .reduce { a, b -> TextUtils.concat(a, b) }
+            .fold("") { a, b -> TextUtils.concat(a, b) }
         SanctionItemViewObject(code, paragraphs, sanctions)
     }
 }

@@ -10,10 +10,10 @@ private val mainSectionsLazy = lazy {
     listOf(
         SectionItemViewObject(
             title = "Дорожные знаки",
-            dir = "marks/",
-            fileExtension = ".pdf",
-            pddSectionType = PddSectionType.MARKS,
-            originSubSections = listOf(
+            folderName = "marks/",
+            extension = ".pdf",
+            type = PddSectionType.MARKS,
+            lessons = listOf(
                 "1. Предупреждающие знаки",
                 "2. Знаки приоритета",
                 "3. Запрещающие знаки",
@@ -25,20 +25,20 @@ private val mainSectionsLazy = lazy {
         ),
         SectionItemViewObject(
             title = "Разметка",
-            dir = "layouts/",
-            fileExtension = ".pdf",
-            pddSectionType = PddSectionType.LAYOUTS,
-            originSubSections = listOf(
+            folderName = "layouts/",
+            extension = ".pdf",
+            type = PddSectionType.LAYOUTS,
+            lessons = listOf(
                 "1. Горизонтальная разметка",
                 "2. Вертикальная разметка"
             )
         ),
         SectionItemViewObject(
             title = "Медицина",
-            dir = "medical/",
-            fileExtension = ".pdf",
-            pddSectionType = PddSectionType.MEDICAL,
-            originSubSections = listOf(
+            folderName = "medical/",
+            extension = ".pdf",
+            type = PddSectionType.MEDICAL,
+            lessons = listOf(
                 "1. Принципы оказания первой помощи",
                 "2. Обращение с пострадавшим",
                 "3. Средства первой помощи",
@@ -69,10 +69,10 @@ private val mainSectionsLazy = lazy {
         ),
         SectionItemViewObject(
             title = "Штрафы",
-            dir = "sanctions/",
-            fileExtension = ".pdf",
-            pddSectionType = PddSectionType.DPS_SANCTIONS,
-            originSubSections = listOf(
+            folderName = "sanctions/",
+            extension = ".pdf",
+            type = PddSectionType.DPS_SANCTIONS,
+            lessons = listOf(
                 "1. Частые нарушения ПДД",
                 "2. Грубые нарушения ПДД с опасными последствиями",
                 "3. Нарушения ПДД общественным ТС и иными участниками движения",
@@ -93,14 +93,14 @@ fun getMainSections(): List<SectionItemViewObject> = mainSectionsLazy.value
  * the other four sections.
  */
 private val pddSectionLazy = lazy {
-    // Every entry in originSubSections carries a numeric prefix except the last, so code that
+    // Every entry in lessons carries a numeric prefix except the last, so code that
     // parses or strips a leading number must handle an entry without one.
     SectionItemViewObject(
         title = "ПДД",
-        dir = "pdd/",
-        fileExtension = ".pdf",
-        pddSectionType = PddSectionType.PDD,
-        originSubSections = listOf(
+        folderName = "pdd/",
+        extension = ".pdf",
+        type = PddSectionType.PDD,
+        lessons = listOf(
             "1. Общие положения",
             "2. Общие обязанности водителей",
             "3. Обязанности пешеходов",

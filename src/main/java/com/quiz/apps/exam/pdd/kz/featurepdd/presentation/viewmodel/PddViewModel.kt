@@ -7,8 +7,8 @@ import com.quiz.apps.exam.pdd.kz.core.presentation.viewmodels.SimpleAction
 import com.quiz.apps.exam.pdd.kz.featurepdd.R
 import com.quiz.apps.exam.pdd.kz.featurepdd.presentation.model.PddSectionType
 import com.quiz.apps.exam.pdd.kz.featurepdd.presentation.model.SectionItemViewObject
-import com.quiz.apps.exam.pdd.kz.featurepdd.presentation.model.mainSections
-import com.quiz.apps.exam.pdd.kz.featurepdd.presentation.model.pddSection
+import com.quiz.apps.exam.pdd.kz.featurepdd.presentation.model.getMainSections
+import com.quiz.apps.exam.pdd.kz.featurepdd.presentation.model.getPddSection
 import javax.inject.Inject
 
 class PddViewModel @Inject constructor() : RxViewModel<PddViewModel.State, PddViewModel.Action>() {
@@ -19,7 +19,7 @@ class PddViewModel @Inject constructor() : RxViewModel<PddViewModel.State, PddVi
      * The state is seeded here, so the copy in onMainTopicClicked never starts from null.
      */
     init {
-        state.value = State(mainSections, pddSection.lessons)
+        state.value = State(getMainSections(), getPddSection().lessons)
     }
 
     fun onMainTopicClicked(item: SectionItemViewObject) {
@@ -41,7 +41,7 @@ class PddViewModel @Inject constructor() : RxViewModel<PddViewModel.State, PddVi
      * Always resolves against pddSection, whichever main topic is selected.
      */
     fun onPddLessonClicked(item: String) = action.run {
-        value = Action(openPdfScreen = DataAction(buildPdfEntry(pddSection, item)))
+        value = Action(openPdfScreen = DataAction(buildPdfEntry(getPddSection(), item)))
     }
 
     /**
