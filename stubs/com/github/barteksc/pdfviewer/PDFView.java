@@ -1,4 +1,4 @@
-// Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc:android-pdf-viewer), whose native pdfium part cannot load on a JVM.
+// Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc:android-pdf-viewer), the view that shows a PDF; its native pdfium part cannot load on a JVM.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -7,22 +7,30 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
+import com.github.barteksc.pdfviewer.model.PagePart;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * Shows a PDF document as a plain white page area. Loading reads the document and counts its
  * pages; no page content is drawn. A document that cannot be read is logged and leaves the view
- * empty (no pages).
+ * empty (no pages). Keeps the page parts rendered for it; I is the listener told of pages that
+ * fail to open.
  */
 public class PDFView extends RelativeLayout {
     private static final String TAG = PDFView.class.getSimpleName();
     private static final Pattern PAGE_OBJECT = Pattern.compile("/Type\\s*/Page(?![A-Za-z])");
 
+    public OnPageErrorListener I;
+    private final List<PagePart> renderedParts = new ArrayList<>();
     private int pageCount = 0;
 
     public PDFView(Context context, AttributeSet set) {
@@ -39,6 +47,17 @@ public class PDFView extends RelativeLayout {
         return pageCount;
     }
 
+    /** The colour a page that cannot be opened is drawn in. */
+    public int getInvalidPageColor() {
+        return Color.WHITE;
+    }
+
+    /** Takes a rendered page part and redraws. */
+    public void onBitmapRendered(PagePart part) {
+        renderedParts.add(part);
+        invalidate();
+    }
+
     /** The settings of one document; load() opens it in the view. */
     public class Configurator {
         private final String assetName;
@@ -50,6 +69,7 @@ public class PDFView extends RelativeLayout {
         /** Reads the asset and shows its pages in place of any document shown before. */
         public void load() {
             pageCount = 0;
+            renderedParts.clear();
             setBackgroundColor(Color.TRANSPARENT);
             try (InputStream input = getContext().getAssets().open(assetName)) {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();

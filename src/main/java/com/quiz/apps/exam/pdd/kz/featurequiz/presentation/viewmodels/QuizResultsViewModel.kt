@@ -75,7 +75,7 @@ class QuizResultsViewModel @Inject constructor(private val settings: Settings) :
         state.value = State(result = result)
         if (result.quizType == QuizModeType.EXAM) {
             // Stores the exam finish time in epoch milliseconds.
-            settings.setLastExamTime(System.currentTimeMillis())
+            settings.lastExamTime = System.currentTimeMillis()
         }
     }
 
