@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * Toolbar navigation click of the PDD reading screens (PDF page, fines list): goes back through
+ * Toolbar navigation click of the PDD screens (lessons, PDF page, fines list): goes back through
  * the activity's back handling, the same as the system back button. kind names the screen's
  * listener; every kind does this.
  */

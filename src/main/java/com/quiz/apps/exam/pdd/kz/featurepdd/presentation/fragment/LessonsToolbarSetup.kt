@@ -3,11 +3,11 @@ package com.quiz.apps.exam.pdd.kz.featurepdd.presentation.fragment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.quiz.apps.exam.pdd.kz.featurepdd.R
-import unnamed.ExamTimerBuyClickListener
+import unnamed.PdfNavigationListener
 
 /**
  * Only the first activity argument is used. It makes lessonsToolbar the action bar with the back
- * icon and routes navigation clicks to ExamTimerBuyClickListener.
+ * icon and routes navigation clicks to PdfNavigationListener.
  */
 object LessonsToolbarSetup : (AppCompatActivity, AppCompatActivity) -> Unit {
     override fun invoke(activity: AppCompatActivity, it: AppCompatActivity) {
@@ -15,6 +15,6 @@ object LessonsToolbarSetup : (AppCompatActivity, AppCompatActivity) -> Unit {
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         activity.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back)
         activity.findViewById<Toolbar>(R.id.lessonsToolbar)
-            .setNavigationOnClickListener(ExamTimerBuyClickListener(activity, 2))
+            .setNavigationOnClickListener(PdfNavigationListener(activity, 2))
     }
 }
