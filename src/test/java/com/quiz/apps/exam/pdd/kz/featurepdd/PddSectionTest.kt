@@ -20,7 +20,7 @@ import com.quiz.apps.exam.pdd.kz.featurepdd.presentation.mapper.SanctionsModelMa
 import com.quiz.apps.exam.pdd.kz.featurequiz.AdsManager
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,7 +70,12 @@ class PddSectionTest {
 
     private val activity = Robolectric.buildActivity(PddHostActivity::class.java).setup().get()
 
-    init {
+    /** Ads as on a first entry: the reading mode counts 3 pages down before its interstitial. */
+    @Before
+    fun firstEntry() {
+        AdsManager.fullVersionPurchased = false
+        AdsManager.interstitialBlocked = false
+        AdsManager.readingModeAdCountdown = 3
         idle()
     }
 
@@ -130,9 +135,6 @@ class PddSectionTest {
 
     @Test
     fun lessonOpensItsPdfPageWithAReadingModeInterstitialAndTheToolbarGoesBack() {
-        AdsManager.fullVersionPurchased = false
-        AdsManager.interstitialBlocked = false
-        AdsManager.readingModeAdCountdown = 3
         click(R.id.pddItemsList, 1, R.id.sectionItemTitleView)
         click(R.id.lessonsList, 1, R.id.lessonItemNameView)
 
