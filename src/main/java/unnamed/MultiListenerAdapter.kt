@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.view.MenuItem
@@ -27,7 +29,7 @@ class MultiListenerAdapter(val target: Any, val kind: Int) : com.applovin.exopla
                 this.target as com.applovin.exoplayer2.a.b_2.a_2,
                 listener1 as com.applovin.exoplayer2.a.b_2
             )
-            1 -> (listener1 as Player.Listener).onPlayerErrorChanged((this.target as PlayerStateSnapshot).playbackError)
+            1 -> (listener1 as Player.Listener).onPlayerErrorChanged((this.target as SimpleBasePlayer.State).playerError)
             2 -> (listener1 as Player.Listener).onPlaybackParametersChanged(
                 (this.target as SimpleBasePlayer.State).playbackParameters
             )
@@ -46,7 +48,7 @@ class MultiListenerAdapter(val target: Any, val kind: Int) : com.applovin.exopla
         // -1 stays as the percentage when the total is unknown (-1) or zero, which also avoids
         // dividing by zero.
         var f: Float = -1.0f
-        val s = (this.target as ProgressiveDownloader).f
+        val s = (this.target as ProgressiveDownloader).progressListener
         // With no listener set, progress is dropped.
         if (s != null) {
             if (l != -1L && l != 0L) {

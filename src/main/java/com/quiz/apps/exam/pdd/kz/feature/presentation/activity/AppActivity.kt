@@ -64,7 +64,7 @@ class AppActivity : BillingActivity<AppRouter>(), IBottomBarActivity,
      * The position of each container in the array below is the section number given to
      * openSection. Index 3 is the paywall, which subscribe opens directly by number.
      */
-    private val sectionHistoryManager: BottomBarHistoryManager
+    val sectionHistoryManager: BottomBarHistoryManager
 
     init {
         // Mediators are injected later, so section containers are resolved lazily
@@ -170,7 +170,7 @@ class AppActivity : BillingActivity<AppRouter>(), IBottomBarActivity,
     override fun setupViews(savedInstanceState: Bundle?) {
         // Buying the full version later calls onFullVersionFound, which unlocks and shows the home
         // section.
-        Billing.addOnPurchased("com.quiz.apps.exam.pdd.kz.full_version_v1", ::onFullVersionFound)
+        Billing.addOnPurchased("com.quiz.apps.exam.pdd.kz.full_version_v1") { onFullVersionFound(); null }
         // The entry count is saved before getNumEntries below reads it for all the thresholds.
         settings.saveNumEntries(this)
         if (!settings.isFullVersionPurchased) {

@@ -1,0 +1,8 @@
+// Stand-in for an AppLovin SDK internal (com.applovin:applovin-sdk): an ad tracker whose posted step DispatchRunnable2 runs.
+package com.applovin.impl.sdk.a;
+
+public class b_2 {
+    /** Runs the tracker's posted step; the stand-in tracks nothing. */
+    public static void d(b_2 tracker) {
+    }
+}
