@@ -51,13 +51,13 @@ class DispatchRunnable2(val target: Any, val type: Int) : Runnable {
             6 -> {
                 val _this: MediationAdapter = target as MediationAdapter
                 try {
-                    // Returns early unless the adapter is not initialized and d is 2.
-                    if (_this.isInitialized() || _this.d != 2) {
+                    // Returns early unless the adapter is not initialized and its state is 2.
+                    if (_this.isInitialized() || _this.state != 2) {
                         return
                     }
                     _this.onInitializeTimeout()
                 } catch (e: Throwable) {
-                    Log.e("CAS.AI", "Initialization [" + _this.b + "] timeout error: " + e::class.java.name, e)
+                    Log.e("CAS.AI", "Initialization [" + _this.network + "] timeout error: " + e::class.java.name, e)
                 }
             }
             7 -> {

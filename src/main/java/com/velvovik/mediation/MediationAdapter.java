@@ -132,6 +132,20 @@ public abstract class MediationAdapter {
     }
 
     /**
+     * The initialization state: 0 not started, 1 initializing, 2 ready, 3 failed.
+     */
+    public int getState() {
+        return state;
+    }
+
+    /**
+     * Ends an initialization that has taken too long: the network is reported failed.
+     */
+    public void onInitializeTimeout() {
+        onInitializeFailed("timeout");
+    }
+
+    /**
      * Tells the listener once this network has finished initializing, starting the
      * initialization if it has not begun. A network whose configuration fails getVerifyError does
      * not start and reports failed.

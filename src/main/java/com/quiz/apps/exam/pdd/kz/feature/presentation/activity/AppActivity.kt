@@ -170,7 +170,7 @@ class AppActivity : BillingActivity<AppRouter>(), IBottomBarActivity,
     override fun setupViews(savedInstanceState: Bundle?) {
         // Buying the full version later calls onFullVersionFound, which unlocks and shows the home
         // section.
-        Billing.addOnPurchased("com.quiz.apps.exam.pdd.kz.full_version_v1") { onFullVersionFound(); null }
+        Billing.addOnPurchased("com.quiz.apps.exam.pdd.kz.full_version_v1", ::onFullVersionFound)
         // The entry count is saved before getNumEntries below reads it for all the thresholds.
         settings.saveNumEntries(this)
         if (!settings.isFullVersionPurchased) {
