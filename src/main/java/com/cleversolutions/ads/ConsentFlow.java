@@ -4,6 +4,11 @@ import android.app.Activity;
 
 import androidx.annotation.Nullable;
 
+import com.velvovik.internal.services.DebugSettings;
+import com.velvovik.sdk.base.CASHandler;
+
+import unnamed.PresentFlowTask;
+
 /**
  * How the user consent form is shown: enabled or not, the activity to show it over, the privacy
  * policy link and who is told when the form is dismissed. Each with* call returns this flow.
@@ -65,5 +70,14 @@ public class ConsentFlow {
     public ConsentFlow withPrivacyPolicy(@Nullable String url) {
         privacyPolicyUrl = url;
         return this;
+    }
+
+    /**
+     * Shows the consent form now, over the UI context or else the activity in front, whatever
+     * consent is stored; the dismiss listener gets the result (1 accepted, 2 declined, or why it
+     * did not show).
+     */
+    public void show() {
+        CASHandler.main(new PresentFlowTask(DebugSettings.getConsentFlowController(), this, 0));
     }
 }

@@ -1,11 +1,14 @@
 package com.velvovik.internal
 
 import com.velvovik.internal.mediation.RemoteNetworkConfig
+import com.velvovik.internal.services.PrivacyState
 
 /**
  * A manager's configuration as the configuration server sends it (JSON): the networks with their
  * placements, one weight per network and format (a network with weight 0 or less is not used for
- * that format, higher weights load first), intervals in seconds (-1 when unset) and the region.
+ * that format, higher weights load first), intervals in seconds (-1 when unset), the region and
+ * the consent settings: the consent mode (0 no consent flow, 2 Google's form, another value the
+ * mediation's own dialog) and whether the users are under the age of consent (1).
  */
 class RemoteSettings {
     var name: String? = null
@@ -21,7 +24,11 @@ class RemoteSettings {
     var interstitialInterval: Int = -1
     var trialAdFreeInterval: Long = -1L
     var consentMode: Int = 0
+    var underAgeOfConsent: Int = 0
     var applied: Boolean = false
+
+    val isAppliesGDPR: Boolean
+        get() = PrivacyState.isGdprRegion(region)
 
     /**
      * Takes every value the other configuration sets: its texts when not null, its networks and
@@ -41,5 +48,6 @@ class RemoteSettings {
         if (other.interstitialInterval > -1) interstitialInterval = other.interstitialInterval
         if (other.trialAdFreeInterval > -1L) trialAdFreeInterval = other.trialAdFreeInterval
         if (other.consentMode != 0) consentMode = other.consentMode
+        if (other.underAgeOfConsent != 0) underAgeOfConsent = other.underAgeOfConsent
     }
 }

@@ -74,7 +74,7 @@ class ConsentFlowController : NamedComponent {
      * builder flow drops the pending flow, and onDataLoaded then presents nothing. Nothing happens
      * once the pending flow is null.
      */
-    fun applyFlowSettings(builder: CASManagerBuilder) {
+    internal fun applyFlowSettings(builder: CASManagerBuilder) {
         val currentFlow = flow ?: return
 
         val targetFlow = builder.consentFlow ?: return

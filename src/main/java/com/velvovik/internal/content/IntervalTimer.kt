@@ -118,6 +118,12 @@ internal class IntervalTimer(
         fun getActiveContent(): IntervalTimer? = activeContent
 
         /**
+         * The full screen ad being shown, if any.
+         */
+        @JvmStatic
+        fun getPendingAd(): Any? = activeContent
+
+        /**
          * Time (ms) the last interstitial closed, or the interval was restarted.
          */
         @JvmStatic

@@ -160,6 +160,7 @@ internal class CASManagerBuilder : CAS.ManagerBuilder {
             return current
         }
 
+        DebugSettings.getConsentFlowController().applyFlowSettings(this)
         return MediationManagerImpl(this)
     }
 }

@@ -10,8 +10,9 @@ import com.velvovik.mediation.ContextService
 import java.lang.ref.WeakReference
 
 /**
- * Follows the app's activities: the one in front, whether the app is paused, and its return from
- * the background (which starts an app return ad when one is enabled).
+ * Follows the app's activities: the one in front (also handed to a consent form waiting for one),
+ * whether the app is paused, and its return from the background (which starts an app return ad
+ * when one is enabled).
  */
 internal class ContextServiceImpl(
     private val app: Application,
@@ -60,6 +61,7 @@ internal class ContextServiceImpl(
 
     override fun onActivityResumed(activity: Activity) {
         current = WeakReference(activity)
+        DebugSettings.getConsentFlowController().platform?.attachActivity(activity)
         try {
             ContentHelper.scheduleLaunchCheck(activity)
         } catch (_: Exception) {
@@ -80,5 +82,6 @@ internal class ContextServiceImpl(
 
     override fun onActivityDestroyed(activity: Activity) {
         if (current.get() === activity) current = WeakReference(null)
+        DebugSettings.getConsentFlowController().platform?.onActivityDestroyed(activity)
     }
 }

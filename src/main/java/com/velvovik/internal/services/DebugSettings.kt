@@ -1,5 +1,6 @@
 package com.velvovik.internal.services
 
+import android.app.Activity
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Log
@@ -7,6 +8,7 @@ import com.cleversolutions.ads.android.CAS
 import com.velvovik.internal.PlacementResolver
 import com.velvovik.internal.RemoteSettings
 import com.velvovik.internal.SettingsStore
+import com.velvovik.internal.consent.ConsentFlowController
 import com.velvovik.internal.content.AdRevenueWrapper
 import com.velvovik.internal.impl.AdsSettingsImpl
 import com.velvovik.internal.impl.CASManagerBuilder
@@ -28,6 +30,7 @@ import java.util.concurrent.ConcurrentHashMap
 internal object DebugSettings {
     private val managers = ConcurrentHashMap<String, MediationManagerImpl>()
     private val privacyState = PrivacyState()
+    private val consentFlowController = ConsentFlowController()
 
     @Volatile
     private var contextService: ContextService? = null
@@ -67,6 +70,20 @@ internal object DebugSettings {
 
     @JvmStatic
     fun contextServiceOrNull(): ContextService? = contextService
+
+    /**
+     * The activity the app named for a consent form is the one in front; before any manager it
+     * also gives the context service.
+     */
+    @JvmStatic
+    fun rememberActivity(activity: Activity) {
+        val service = contextService
+        if (service is ContextServiceImpl) {
+            service.onActivityResumed(activity)
+        } else if (service == null) {
+            setContextService(ContextServiceImpl(activity.application, activity))
+        }
+    }
 
     @JvmStatic
     fun getPreferences(): SharedPreferences = PreferencesProvider.getPreferences(getContextService().getContext())
@@ -138,18 +155,27 @@ internal object DebugSettings {
     // endregion
 
     // region Configuration
+    /**
+     * The applied configuration; an empty one before any is applied.
+     */
     @JvmStatic
-    fun getRemoteSettings(): RemoteSettings? = remoteSettings
+    fun getRemoteSettings(): RemoteSettings = remoteSettings ?: RemoteSettings()
 
     /**
-     * Applies a manager's configuration to the shared settings and the privacy region.
+     * Applies a manager's configuration to the shared settings, the privacy region and consent
+     * mode, and the consent flow.
      */
     @JvmStatic
     fun setRemoteSettings(settings: RemoteSettings) {
         remoteSettings = settings
         privacyState.region = settings.region
+        privacyState.consentMode = settings.consentMode
         (CAS.settings as AdsSettingsImpl).applyRemoteSettings(settings)
+        consentFlowController.onDataLoaded(settings)
     }
+
+    @JvmStatic
+    fun getConsentFlowController(): ConsentFlowController = consentFlowController
 
     /**
      * Number of configurations applied in this process.
@@ -185,7 +211,7 @@ internal object DebugSettings {
     fun consentInfo(): PrivacyState = privacyState
 
     @JvmStatic
-    fun getPrivacySettings(): MediationPrivacy = privacyState
+    fun getPrivacySettings(): PrivacyState = privacyState
     // endregion
 
     // region Debug and test switches
@@ -218,6 +244,12 @@ internal object DebugSettings {
 
     @JvmStatic
     fun isTestMode(): Boolean = testAdMode || secondProcess
+
+    /**
+     * Consent forms are tested as in the EEA: in test ad mode.
+     */
+    @JvmStatic
+    fun isForceTesting(): Boolean = testAdMode
 
     /**
      * Test ads are served: the builder asked for test mode, or the manager ID is "demo".

@@ -3,8 +3,9 @@ package com.velvovik.internal.services
 import com.velvovik.mediation.MediationPrivacy
 
 /**
- * The user's privacy choices (consent, CCPA, audience; 0 undefined, negative not set) and which
- * regulations apply to the region of the applied configuration.
+ * The user's privacy choices (consent, CCPA, audience; 0 undefined, negative not set), which
+ * regulations apply to the region of the applied configuration, and its consent mode (0 no
+ * consent flow, 1 not known yet, 2 Google's form, any other the mediation's own dialog).
  */
 internal class PrivacyState : MediationPrivacy {
     @Volatile
@@ -15,6 +16,8 @@ internal class PrivacyState : MediationPrivacy {
     private var taggedAudience = 0
     @Volatile
     var region: String? = null
+    @Volatile
+    var consentMode = 1
 
     fun getUserConsent() = userConsent
 
@@ -34,9 +37,21 @@ internal class PrivacyState : MediationPrivacy {
         taggedAudience = value
     }
 
-    fun isAppliesGDPR(): Boolean = region?.uppercase() in GDPR_REGIONS
+    fun isAppliesGDPR(): Boolean = isGdprRegion(region)
 
     fun isAppliesCCPA(): Boolean = region.equals("US", ignoreCase = true)
+
+    /**
+     * "gdpr" or "ccpa" when one of them applies, else null.
+     */
+    val regulation: String?
+        get() = if (isAppliesGDPR()) "gdpr" else if (isAppliesCCPA()) "ccpa" else null
+
+    /**
+     * The user's consent: 1 given, 2 refused, 0 not known.
+     */
+    val consentStatus: Int
+        get() = userConsent.coerceAtLeast(0)
 
     override fun hasConsentGDPR(network: String): Boolean? = answer(userConsent)
 
@@ -54,6 +69,9 @@ internal class PrivacyState : MediationPrivacy {
     }
 
     companion object {
+        @JvmStatic
+        fun isGdprRegion(region: String?): Boolean = region?.uppercase() in GDPR_REGIONS
+
         private val GDPR_REGIONS = setOf(
             "AT", "BE", "BG", "HR", "CY", "CZ", "DK", "EE", "FI", "FR", "DE", "GR", "HU", "IE", "IT",
             "LV", "LT", "LU", "MT", "NL", "PL", "PT", "RO", "SK", "SI", "ES", "SE", "IS", "LI", "NO", "GB"
