@@ -2,6 +2,7 @@ package com.cleversolutions.ads
 
 import android.app.Activity
 import android.content.Context
+import com.velvovik.internal.impl.AppOpenAdImpl
 
 /**
  * App open ad of one manager: loaded, then shown over an activity.
@@ -20,4 +21,12 @@ abstract class CASAppOpen {
     abstract fun getContentCallback(): AdCallback?
 
     abstract fun setContentCallback(callback: AdCallback?)
+
+    companion object {
+        /**
+         * The app open ad of the manager with this id (its network is AdMob).
+         */
+        @JvmStatic
+        fun create(managerId: String): CASAppOpen = AppOpenAdImpl(managerId)
+    }
 }
