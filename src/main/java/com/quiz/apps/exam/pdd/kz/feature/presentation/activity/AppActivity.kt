@@ -64,7 +64,7 @@ class AppActivity : BillingActivity<AppRouter>(), IBottomBarActivity,
      * The position of each container in the array below is the section number given to
      * openSection. Index 3 is the paywall, which subscribe opens directly by number.
      */
-    private val sectionHistoryManager: BottomBarHistoryManager
+    val sectionHistoryManager: BottomBarHistoryManager
 
     init {
         // Mediators are injected later, so section containers are resolved lazily
