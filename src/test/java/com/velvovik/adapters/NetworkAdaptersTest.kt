@@ -13,6 +13,7 @@ import com.cleversolutions.ads.AdSize
 import com.cleversolutions.ads.AdStatusHandler
 import com.cleversolutions.ads.AdViewListener
 import com.cleversolutions.ads.android.CASBannerView
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.quiz.apps.exam.pdd.kz.featurequiz.AdsManager
 import org.json.JSONArray
 import org.json.JSONObject
@@ -116,6 +117,7 @@ class NetworkAdaptersTest {
             settle()
             assertEquals(network, shown)
             assertTrue(network, closed)
+            assertTrue(network, FirebaseAnalytics.getInstance(activity).params.any { it?.getString("ad_source") == network })
         }
     }
 }

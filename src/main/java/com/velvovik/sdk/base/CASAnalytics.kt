@@ -1,11 +1,13 @@
 package com.velvovik.sdk.base
 
 import android.os.Bundle
+import com.velvovik.internal.impl.FirebaseAnalyticsHandler
+import com.velvovik.internal.services.DebugSettings
 import com.velvovik.mediation.MediationAgent
 
 /**
  * Sends the mediation's events to the analytics [handler] the app has, when analytics collection is
- * on.
+ * on; without one set, the app's Firebase Analytics is used when the app has it.
  */
 object CASAnalytics {
     /**
@@ -21,12 +23,24 @@ object CASAnalytics {
 
     @JvmStatic
     fun log(eventName: String, content: Bundle) {
-        val target = handler ?: return
+        val target = handler ?: firebaseHandler() ?: return
         try {
             target.log(eventName, content)
         } catch (e: Throwable) {
             android.util.Log.w("CAS.AI", "Analytics event $eventName: $e")
         }
+    }
+
+    /**
+     * Firebase Analytics of the mediation's context (kept as the handler), or null without Firebase
+     * or before a manager has a context.
+     */
+    private fun firebaseHandler(): Handler? = try {
+        DebugSettings.contextServiceOrNull()?.getContextOrNull()
+            ?.let { FirebaseAnalyticsHandler(it.applicationContext) }
+            ?.also { handler = it }
+    } catch (e: Throwable) {
+        null
     }
 
     /**
