@@ -5,4 +5,8 @@ public interface b_2 {
     /** The time and place in the playback at which an analytics event happened. */
     final class a_2 {
     }
+
+    /** The set of analytics events that happened together. */
+    final class b_3 {
+    }
 }
