@@ -41,7 +41,7 @@ class TaskRunnable2(
                 first as com.applovin.impl.sdk.ae, second as String
             )
             4 -> {
-                val unit: BiddingUnit = first as com.velvovik.adapters.inmobi.c
+                val unit: BiddingUnit = first as com.velvovik.adapters.inmobi.InMobiBiddingUnit
                 val error = second as Throwable
                 // The failure is reported to the unit as the throwable's toString text.
                 unit.onBidRequestFailed(error.toString())
