@@ -25,7 +25,7 @@ import javax.inject.Inject
  * rewrites question text and answers instead.
  */
 class InitDatabaseCommand @Inject constructor(
-    private val database: AppDatabase,
+    val database: AppDatabase,
     private val resources: Resources,
     private val ticketMapper: TicketJsonMapper,
     private val topicMapper: TopicJsonMapper,

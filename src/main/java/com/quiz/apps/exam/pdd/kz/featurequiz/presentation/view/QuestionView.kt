@@ -159,7 +159,7 @@ class QuestionView @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    private fun updateFavoriteButton() {
+    fun updateFavoriteButton() {
         findViewById<MaterialCardView>(R.id.questionAddToFavoriteButton).setCardBackgroundColor(
             ContextCompat.getColor(
                 context,
