@@ -17,7 +17,7 @@ public class ClickListenerWithTarget(
                 val questionView = target as QuestionView
                 // Index is emitted only when a listener is set; the refresh below always runs.
                 questionView.state.onFavoriteClicked?.onNext(questionView.state.index)
-                questionView.updateFavoriteButton()
+                QuestionView.refreshFavorite(questionView)
             }
             2 -> (target as GamesFragment).viewModel.onMarathonClicked()
             else -> ErrorView.a(target as ErrorView, view)

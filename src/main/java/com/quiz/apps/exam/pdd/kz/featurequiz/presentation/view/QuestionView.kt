@@ -159,7 +159,7 @@ class QuestionView @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    fun updateFavoriteButton() {
+    private fun updateFavoriteButton() {
         findViewById<MaterialCardView>(R.id.questionAddToFavoriteButton).setCardBackgroundColor(
             ContextCompat.getColor(
                 context,
