@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.bumptech.glide.Glide
 import com.quiz.apps.exam.pdd.kz.core.presentation.fragments.MvvmFragment
 import com.quiz.apps.exam.pdd.kz.core.utils.Settings
+import com.quiz.apps.exam.pdd.kz.coreuikit.utils.openShareDialog
 import com.quiz.apps.exam.pdd.kz.diproviders.AlarmHelper
 import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiProvider
 import com.quiz.apps.exam.pdd.kz.featurequiz.AdsManager
@@ -77,9 +78,13 @@ class QuizResultFragment() : MvvmFragment<QuizRouter>() {
         // The menu is cleared first so that running setupViews again does not add the items twice.
         toolbar.menu.clear()
         toolbar.inflateMenu(R.menu.m_result)
-        // Every menu item is handled as close.
+        // The share item opens the share dialog with a link to the app; any other item closes.
         toolbar.setOnMenuItemClickListener {
-            viewModel.onCloseClicked()
+            if (it.itemId == R.id.action_share) {
+                openShareDialog(getString(R.string.quiz_results_share_text, requireContext().packageName))
+            } else {
+                viewModel.onCloseClicked()
+            }
             true
         }
 
