@@ -168,4 +168,11 @@ class QuestionView @JvmOverloads constructor(
         )
         findViewById<ImageView>(R.id.questionAddToFavoriteButtonIcon).setImageResource(state.favoriteIcon)
     }
+
+    companion object {
+        /**
+         * Redraws the favourite button of view from its question's current flag.
+         */
+        fun refreshFavorite(view: QuestionView) = view.updateFavoriteButton()
+    }
 }
