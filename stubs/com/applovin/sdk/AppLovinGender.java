@@ -2,5 +2,5 @@
 package com.applovin.sdk;
 
 public enum AppLovinGender {
-    UNKNOWN, FEMALE, MALE
+    FEMALE, MALE
 }

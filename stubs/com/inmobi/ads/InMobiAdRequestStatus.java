@@ -3,7 +3,7 @@ package com.inmobi.ads;
 
 public final class InMobiAdRequestStatus {
     public enum StatusCode {
-        NETWORK_UNREACHABLE, NO_FILL, REQUEST_INVALID, REQUEST_TIMED_OUT, INTERNAL_ERROR
+        NETWORK_UNREACHABLE, NO_FILL, REQUEST_INVALID, REQUEST_TIMED_OUT
     }
 
     private final StatusCode statusCode;

@@ -3,7 +3,7 @@ package com.chartboost.sdk.events;
 
 public final class CacheError {
     public enum Code {
-        INTERNAL, INTERNET_UNAVAILABLE, NO_AD_FOUND, SESSION_NOT_STARTED
+        INTERNET_UNAVAILABLE, NO_AD_FOUND, SESSION_NOT_STARTED
     }
 
     private final Code code;

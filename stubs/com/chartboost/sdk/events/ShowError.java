@@ -3,7 +3,7 @@ package com.chartboost.sdk.events;
 
 public final class ShowError {
     public enum Code {
-        INTERNAL, INTERNET_UNAVAILABLE, NO_CACHED_AD, NO_HOST_ACTIVITY
+        INTERNET_UNAVAILABLE, NO_CACHED_AD, NO_HOST_ACTIVITY
     }
 
     private final Code code;

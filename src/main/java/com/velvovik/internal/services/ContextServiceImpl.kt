@@ -31,6 +31,13 @@ internal class ContextServiceImpl(
         app.registerActivityLifecycleCallbacks(this)
     }
 
+    /**
+     * The activity is the one in front until another one starts.
+     */
+    fun remember(activity: Activity) {
+        current = WeakReference(activity)
+    }
+
     fun release() {
         app.unregisterActivityLifecycleCallbacks(this)
     }

@@ -77,11 +77,10 @@ internal object DebugSettings {
      */
     @JvmStatic
     fun rememberActivity(activity: Activity) {
-        val service = contextService
-        if (service is ContextServiceImpl) {
-            service.onActivityResumed(activity)
-        } else if (service == null) {
-            setContextService(ContextServiceImpl(activity.application, activity))
+        when (val service = contextService) {
+            is ContextServiceImpl -> service.remember(activity)
+            null -> setContextService(ContextServiceImpl(activity.application, activity))
+            else -> {}
         }
     }
 
