@@ -11,7 +11,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.cleversolutions.ads.android.CASBannerView
 import com.quiz.apps.exam.pdd.kz.core.utils.Settings
+import com.quiz.apps.exam.pdd.kz.coreuikit.adapters.PopulateAdapter
 import com.quiz.apps.exam.pdd.kz.coreuikit.adapters.PopulatePagesAdapter
 import com.quiz.apps.exam.pdd.kz.coreuikit.views.SwipableViewPager
 import com.quiz.apps.exam.pdd.kz.database.AppDatabase
@@ -31,7 +33,6 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -68,7 +69,10 @@ class QuizActivityTest {
     }
 
     @After
-    fun resetIo() = RxJavaPlugins.reset()
+    fun resetIoAndCloseDatabase() {
+        RxJavaPlugins.reset()
+        app.database.close()
+    }
 
     private fun settle() = repeat(4) {
         io.submit {}.get()
@@ -97,10 +101,7 @@ class QuizActivityTest {
     private val View.tabs get() = findViewById<RecyclerView>(R.id.quizTabList)
 
     @Suppress("UNCHECKED_CAST")
-    private val View.tabItems get() = (0 until tabs.adapter!!.itemCount).map { tabs.adapterModel(it) }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun RecyclerView.adapterModel(i: Int) = (adapter as com.quiz.apps.exam.pdd.kz.coreuikit.adapters.PopulateAdapter<TabItem>).models[i]
+    private val View.tabItems get() = (tabs.adapter as PopulateAdapter<TabItem>).models.toList()
 
     /** The question page the pager shows. */
     private fun View.page(): QuestionView {
@@ -331,6 +332,14 @@ class QuizActivityTest {
         assertTrue(quiz.results().isEmpty())
         assertEquals(20, quiz.quizView.tabItems.size)
         assertTrue(quiz.quizView.tabItems.none { it.status == TabItemStatus.CORRECT })
+    }
+
+    @Test
+    fun bannerShowsUnderTheQuizUnlessTheFullVersionIsBought() {
+        val ad = open { openNonStopScreen(it) }.findViewById<ViewGroup>(R.id.quizAdLayout)
+        assertTrue(ad.getChildAt(0) is CASBannerView)
+        Settings(app).saveFullVersionPurchased()
+        assertEquals(View.GONE, open { openNonStopScreen(it) }.findViewById<View>(R.id.quizAdLayout).visibility)
     }
 
     @Test
