@@ -6,7 +6,7 @@ import com.quiz.apps.exam.pdd.kz.core.Billing
 import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.activity.FullVersionActivity
 import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.fragment.FullVersionFragment
 
-private class ClickActionListener(
+class ClickActionListener(
     private val target: Any,
     private val type: Int,
 ) : View.OnClickListener {

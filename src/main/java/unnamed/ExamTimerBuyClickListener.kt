@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.quiz.apps.exam.pdd.kz.core.Billing
 import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.activity.ExamTimerActivity
-import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.fragment.ExamTimerV1Fragment
+import androidx.fragment.app.Fragment
 import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.fragment.SettingsFragment
 
 class ExamTimerBuyClickListener(
@@ -14,12 +14,12 @@ class ExamTimerBuyClickListener(
 ) : View.OnClickListener {
 
   override fun onClick(view: View) {
-    // method fixes the expected type of targetobj: 0 needs ExamTimerV1Fragment, 1
+    // method fixes the expected type of targetobj: 0 needs an exam timer fragment, 1
     // SettingsFragment, anything else AppCompatActivity. A mismatched pair throws
     // ClassCastException on click.
     when (method) {
       0 -> {
-        val fragment = targetobj as ExamTimerV1Fragment
+        val fragment = targetobj as Fragment
         // The analytics event is logged before either purchase call, so it records the attempt and
         // not the outcome.
         FirebaseAnalytics.getInstance(fragment.requireActivity()).logEvent(

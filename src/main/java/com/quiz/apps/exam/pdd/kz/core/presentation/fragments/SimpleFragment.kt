@@ -1,5 +1,6 @@
 package com.quiz.apps.exam.pdd.kz.core.presentation.fragments
 
+import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,6 +20,11 @@ import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiProvider
 abstract class SimpleFragment : Fragment() {
 
     abstract val layoutId: Int
+
+    /**
+     * The dialog this screen shows last, kept so it can be dismissed later.
+     */
+    var messageDialog: Dialog? = null
 
     abstract fun inject(diProvider: DiProvider)
 

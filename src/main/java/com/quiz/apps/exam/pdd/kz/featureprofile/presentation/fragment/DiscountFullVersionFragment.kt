@@ -9,6 +9,7 @@ import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiProvider
 import com.quiz.apps.exam.pdd.kz.featureprofile.R
 import com.quiz.apps.exam.pdd.kz.featureprofile.di.ProfileComponent
 import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.router.ProfileRouter
+import unnamed.FragmentClickListener2
 
 class DiscountFullVersionFragment : MvvmFragment<ProfileRouter>() {
 
@@ -38,12 +39,10 @@ class DiscountFullVersionFragment : MvvmFragment<ProfileRouter>() {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        requireView().findViewById<MaterialCardView>(R.id.discountFullVersionBuyButton).setOnClickListener {
-            // The source tag tells the purchase dialog that it was opened from the discount offer.
-            router.openDialogFullVersionFragment(
-                DialogFullVersionFragment.SOURCE_DISCOUNT_PROFILE
-            )
-        }
+        // Starts the purchase of the discounted full version.
+        requireView().findViewById<MaterialCardView>(R.id.discountFullVersionBuyButton).setOnClickListener(
+            FragmentClickListener2(this, 0)
+        )
     }
 
 }

@@ -17,6 +17,8 @@ import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.router.ProfileRoute
 
 import javax.inject.Inject
 
+import unnamed.ExamTimerBuyClickListener
+
 class ExamTimerV1Fragment : MvvmFragment<ProfileRouter>() {
 
     companion object {
@@ -56,21 +58,19 @@ class ExamTimerV1Fragment : MvvmFragment<ProfileRouter>() {
         // The maximum is one day in seconds. Each tick sets 86400 − remaining, so the ring fills
         // as the wait runs down.
         requireView().findViewById<CircleProgressView>(R.id.examTimerView).maxValue = 86400f
-        requireView().findViewById<MaterialButton>(R.id.examTimerBuyButton).setOnClickListener {
-            router.openDialogFullVersionFragment(
-                DialogFullVersionFragment.SOURCE_EXAM_TIMER
-            )
-        }
+        requireView().findViewById<MaterialButton>(R.id.examTimerBuyButton).setOnClickListener(
+            ExamTimerBuyClickListener(this, 0)
+        )
 
         timer = Timer(timeToWait)
-        timer?.setOnTickAction {
+        timer?.onTickAction = {
             requireView().findViewById<CircleProgressView>(R.id.examTimerView).value = (86400 - it).toFloat()
             requireView().findViewById<TextView>(R.id.examTimerValue).text = convertSecondsToHMmSs(it)
         }
 
         // When the wait is over, the screen closes itself through the same back handling.
-        timer?.setOnFinishAction {
-            onBackPressed()
+        timer?.onFinishAction = {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         timer?.start()
     }

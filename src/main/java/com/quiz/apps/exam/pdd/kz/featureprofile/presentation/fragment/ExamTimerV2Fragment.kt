@@ -17,6 +17,9 @@ import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.router.ProfileRoute
 
 import javax.inject.Inject
 
+import unnamed.ExamTimerBuyClickListener
+import unnamed.ExamTimerBuyClickListener2
+
 class ExamTimerV2Fragment : MvvmFragment<ProfileRouter>() {
 
     companion object {
@@ -56,26 +59,25 @@ class ExamTimerV2Fragment : MvvmFragment<ProfileRouter>() {
         // The maximum is one day in seconds. Ticks set 86400 − remaining, so the ring fills as the
         // wait shrinks.
         requireView().findViewById<CircleProgressView>(R.id.examTimerView).maxValue = 86400f
-        requireView().findViewById<MaterialButton>(R.id.examTimerBuyButton).setOnClickListener {
-            router.openDialogFullVersionFragment(DialogFullVersionFragment.SOURCE_EXAM_TIMER)
-        }
-        // The single-exam button opens the same dialog with the same source tag as the
-        // full-version button.
-        requireView().findViewById<MaterialButton>(R.id.examTimerOneExamBuyButton).setOnClickListener {
-            router.openDialogFullVersionFragment(DialogFullVersionFragment.SOURCE_EXAM_TIMER)
-        }
+        requireView().findViewById<MaterialButton>(R.id.examTimerBuyButton).setOnClickListener(
+            ExamTimerBuyClickListener(this, 0)
+        )
+        // The single-exam button buys one exam instead of the full version.
+        requireView().findViewById<MaterialButton>(R.id.examTimerOneExamBuyButton).setOnClickListener(
+            ExamTimerBuyClickListener2(this)
+        )
 
         timer = Timer(timeToWait)
-        timer?.setOnTickAction {
+        timer?.onTickAction = {
             requireView().findViewById<CircleProgressView>(R.id.examTimerView).value =
                 (86400 - it).toFloat()
             requireView().findViewById<TextView>(R.id.examTimerValue).text =
                 convertSecondsToHMmSs(it)
         }
 
-        // When the wait ends, the screen closes through the fragment's back handling.
-        timer?.setOnFinishAction {
-            onBackPressed()
+        // When the wait ends, the screen closes through the activity's back handling.
+        timer?.onFinishAction = {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         timer?.start()
     }

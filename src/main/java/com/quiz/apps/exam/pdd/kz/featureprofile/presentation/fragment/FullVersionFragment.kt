@@ -11,6 +11,7 @@ import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiProvider
 import com.quiz.apps.exam.pdd.kz.featureprofile.R
 import com.quiz.apps.exam.pdd.kz.featureprofile.di.ProfileComponent
 import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.router.ProfileRouter
+import unnamed.ClickActionListener
 
 class FullVersionFragment : MvvmFragment<ProfileRouter>() {
 
@@ -39,12 +40,10 @@ class FullVersionFragment : MvvmFragment<ProfileRouter>() {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        // The source tag tells the purchase dialog it was opened from the profile offer.
-        requireView().findViewById<MaterialButton>(R.id.fullVersionBuyButton).setOnClickListener {
-            router.openDialogFullVersionFragment(
-                DialogFullVersionFragment.SOURCE_PROFILE
-            )
-        }
+        // Starts the purchase of the full version from the profile offer.
+        requireView().findViewById<MaterialButton>(R.id.fullVersionBuyButton).setOnClickListener(
+            ClickActionListener(this, 2)
+        )
     }
 
 }

@@ -50,7 +50,7 @@ class ProfileFragment : MvvmFragment<ProfileRouter>() {
     /**
      * Lazy creation delays reading viewModelFactory until first use, after inject has run.
      */
-    private val viewModel by lazy {
+    internal val viewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory)
             .get(ProfileViewModel::class.java)
     }
@@ -64,7 +64,7 @@ class ProfileFragment : MvvmFragment<ProfileRouter>() {
         // A confirm tap goes to the view model, which then emits the action that opens the exam
         // screen.
         examDialog.populate {
-            viewModel.onConfirmDialogPositiveClicked()
+            viewModel.onStartExamConfirmClicked()
         }
 
         // context!! throws if the fragment is not attached when the dialog is requested.
@@ -126,6 +126,7 @@ class ProfileFragment : MvvmFragment<ProfileRouter>() {
             "com.quiz.apps.exam.pdd.kz.full_version_v1"
         ) {
             showShareModeOnly()
+            null
         }
         // A purchase already recorded in settings shows share-only mode right away, without
         // waiting for the listener.
@@ -140,28 +141,28 @@ class ProfileFragment : MvvmFragment<ProfileRouter>() {
             inflateMenu(R.menu.m_profile)
             // Every menu item opens settings. Returning true marks the click as handled.
             setOnMenuItemClickListener {
-                viewModel.onSettingsButtonClicked()
+                viewModel.onSettingsClicked()
                 true
             }
         }
         requireView().findViewById<LinearLayoutCompat>(R.id.profileIncorrectAnswersButton)
             .setOnClickListener {
-                viewModel.onIncorrectAnswersButtonClicked()
+                viewModel.onErrorsClicked()
             }
         requireView().findViewById<LinearLayoutCompat>(R.id.profileExamButton)
             .setOnClickListener {
-                showExamConfirmDialog()
+                viewModel.onStartExamClicked()
             }
         requireView().findViewById<ModeItemView>(R.id.profileTrainButton).setOnClickListener {
             viewModel.onTrainClicked()
         }
         requireView().findViewById<ModeItemView>(R.id.profileSanctionsButton)
             .setOnClickListener {
-                viewModel.onSanctionsButtonClicked()
+                viewModel.onSanctionsClicked()
             }
         requireView().findViewById<ModeItemView>(R.id.profileRateButton)
             .setOnClickListener {
-                viewModel.onRateButtonClicked()
+                viewModel.onRatedAppClicked()
             }
         requireView().findViewById<ModeItemView>(R.id.profileFavoritesButton)
             .setOnClickListener {
@@ -169,7 +170,7 @@ class ProfileFragment : MvvmFragment<ProfileRouter>() {
             }
         requireView().findViewById<ModeItemView>(R.id.profileModesButton)
             .setOnClickListener {
-                viewModel.onModesButtonClicked()
+                viewModel.onModesClicked()
             }
         requireView().findViewById<ModeItemView>(R.id.profileShareButton)
             .setOnClickListener {
@@ -192,9 +193,9 @@ class ProfileFragment : MvvmFragment<ProfileRouter>() {
                     .populate(
                         ProgressItemViewObject(
                             title = getString(R.string.profile_questions),
-                            progressValue = profileViewObject.questionsProgressValue,
-                            allValue = profileViewObject.questionCount,
-                            completeValue = profileViewObject.correctAnswerCount
+                            subtitle = profileViewObject.questionsProgressValue,
+                            maxValue = profileViewObject.questionCount,
+                            currentValue = profileViewObject.correctAnswerCount
                         )
                     )
 
@@ -202,9 +203,9 @@ class ProfileFragment : MvvmFragment<ProfileRouter>() {
                     .populate(
                         ProgressItemViewObject(
                             title = getString(R.string.profile_tickets),
-                            progressValue = profileViewObject.completedTickets,
-                            allValue = profileViewObject.allTicketsValue,
-                            completeValue = profileViewObject.completedTicketsValue
+                            subtitle = profileViewObject.completedTickets,
+                            maxValue = profileViewObject.allTicketsValue,
+                            currentValue = profileViewObject.completedTicketsValue
                         )
                     )
 
@@ -212,9 +213,9 @@ class ProfileFragment : MvvmFragment<ProfileRouter>() {
                 requireView().findViewById<ProgressItemView>(R.id.profileProgressView).populate(
                     ProgressItemViewObject(
                         title = getString(R.string.profile_readiness),
-                        progressValue = profileViewObject.readinessPercent,
-                        allValue = 100,
-                        completeValue = profileViewObject.readinessPercentValue,
+                        subtitle = profileViewObject.readinessPercent,
+                        maxValue = 100,
+                        currentValue = profileViewObject.readinessPercentValue,
                     )
                 )
             }

@@ -17,6 +17,7 @@ import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.router.ProfileRoute
 import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.viewmodels.SettingsViewModel
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_settings.*
+import unnamed.FragmentClickListener
 
 class SettingsFragment : MvvmFragment<ProfileRouter>() {
 
@@ -26,10 +27,10 @@ class SettingsFragment : MvvmFragment<ProfileRouter>() {
   // Built on first access rather than at construction, so viewModelFactory is read only when
   // viewModel is first used.
   private val viewModelLazy = lazy { ViewModelProviders.of(this, viewModelFactory).get(SettingsViewModel::class.java) }
-  private val viewModel by viewModelLazy
+  internal val viewModel by viewModelLazy
   var billingHelper: BillingHelper? = null
 
-  private val needConfirmExitSwitchListener: (Boolean) -> Unit = {
+  internal val needConfirmExitSwitchListener: (Boolean) -> Unit = {
     viewModel.onConfirmExitFromTicketClicked(it)
   }
 
@@ -56,9 +57,9 @@ class SettingsFragment : MvvmFragment<ProfileRouter>() {
 
 
     settingsRateAppButton.setOnClickListener { viewModel.onRateAppClicked() }
-    settingsShareAppButton.setOnClickListener { viewModel.onShareAppClicked() }
-    settingsWriteToDevButton.setOnClickListener { viewModel.onWriteToDeveloperClicked() }
-    settingsGoToPrivacyButton.setOnClickListener { viewModel.onPrivacyClicked() }
+    settingsShareAppButton.setOnClickListener(FragmentClickListener(this, 1))
+    settingsWriteToDevButton.setOnClickListener { viewModel.onWriteToDevClicked() }
+    settingsGoToPrivacyButton.setOnClickListener { viewModel.onGoToPrivacyClicked() }
     settingsDeleteStatisticsButton.setOnClickListener { viewModel.onDeleteStatisticsClicked() }
     settingsPurchaseFullVersionButton.setOnClickListener { viewModel.onPurchaseFullVersionClicked() }
   }
@@ -119,6 +120,18 @@ class SettingsFragment : MvvmFragment<ProfileRouter>() {
       if (it.canPurchase != null) {
         settingsPurchaseFullVersionButton.setVisible(it.canPurchase.data)
       }
+
+      if (it.openFullVersionScreen != null) {
+        router.openFullVersionScreen(this)
+      }
+
+      // The start builds everything again from the reset data.
+      if (it.openStartScreen != null) {
+        getActivity { activity ->
+          router.openStartActivity(activity)
+          activity.finish()
+        }
+      }
     }
   }
 
@@ -126,12 +139,12 @@ class SettingsFragment : MvvmFragment<ProfileRouter>() {
   private fun showConfirmExitDialog() {
     with(AlertDialog.Builder(context!!)
       .setMessage(R.string.settings_statistics_confirm)
-      .setPositiveButton(R.string.settings_statistics_confirm_yes) { _, _ -> viewModel.onDeleteConfirm() }
+      .setPositiveButton(R.string.settings_statistics_confirm_yes) { _, _ -> viewModel.onConfirmDeleteStatisticsClicked() }
       .setNegativeButton(R.string.settings_statistics_confirm_no) { _, _ -> viewModel.onDeleteCancel() }
       .create())
     {
       show()
-      setMessageDialog(this)
+      messageDialog = this
     }
   }
 

@@ -9,9 +9,9 @@ class ProfileInfoMapper @Inject constructor() {
 
     fun map(item: ProfileModel): ProfileViewObject {
         with(item) {
-            // Requires questionsCount > 0, or the integer division throws. The result truncates:
-            // 37 of 60 gives 3700 / 60 = 61, not 62.
-            val readinessPercentValue = (correctAnswerCount * 100) / questionsCount
+            // 0 while there are no questions. The result truncates: 37 of 60 gives 3700 / 60 = 61,
+            // not 62.
+            val readinessPercentValue = if (questionsCount == 0) 0 else (correctAnswerCount * 100) / questionsCount
             // String.format without a Locale uses the device default, so digits follow its locale.
             // For 37 of 50 the fields become "37/50" and "74%".
             return ProfileViewObject(

@@ -99,6 +99,10 @@ class ProfileViewModel @Inject constructor(
             .subscribe({ state.value = State(it) }, { _ -> })
     }
 
+    fun onBuyFullVersionClicked() {
+        action.value = Action(openFullVersionScreen = SimpleAction())
+    }
+
     fun onModesClicked() {
         action.value = Action(openModesScreen = SimpleAction())
     }

@@ -57,10 +57,23 @@ class SettingsViewModel @Inject constructor(
             .execute()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                {},
+                {
+                    settings.clearPreferences()
+                    action.value = Action(openStartScreen = SimpleAction())
+                },
                 {
                 }
             )
+    }
+
+    /**
+     * Nothing to do: the confirmation dialog closes itself and the statistics stay.
+     */
+    fun onDeleteCancel() {
+    }
+
+    fun onPurchaseFullVersionClicked() {
+        action.value = Action(openFullVersionScreen = SimpleAction())
     }
 
     fun onGoToPrivacyClicked() {
@@ -95,6 +108,8 @@ class SettingsViewModel @Inject constructor(
         val showToast: DataAction<Int>? = null,
         val canPurchase: DataAction<Boolean>? = null,
         val closeScreen: SimpleAction? = null,
-        val confirmStatisticsDelete: SimpleAction? = null
+        val confirmStatisticsDelete: SimpleAction? = null,
+        val openFullVersionScreen: SimpleAction? = null,
+        val openStartScreen: SimpleAction? = null
     )
 }

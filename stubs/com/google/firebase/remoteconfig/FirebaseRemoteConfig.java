@@ -1,0 +1,70 @@
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (Firebase is not served by Maven Central).
+package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One instance per process holding in-app defaults, fetched values and active values. There is no
+ * server: a fetch completes successfully at once and brings no values, and activate makes the
+ * fetched values active. A value is read from the active ones, then the defaults, then 0.
+ */
+public final class FirebaseRemoteConfig {
+
+    private static FirebaseRemoteConfig instance;
+
+    private final Map<String, Object> defaults = new HashMap<>();
+    private final Map<String, Object> fetched = new HashMap<>();
+    private final Map<String, Object> active = new HashMap<>();
+
+    private FirebaseRemoteConfig() {
+    }
+
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) {
+            instance = new FirebaseRemoteConfig();
+        }
+        return instance;
+    }
+
+    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
+        this.defaults.clear();
+        this.defaults.putAll(defaults);
+        return Tasks.forResult(null);
+    }
+
+    /**
+     * Completes at once: with no server there is nothing new to fetch, whatever the cache age.
+     */
+    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+        return Tasks.forResult(null);
+    }
+
+    /**
+     * Makes the fetched values active; the task's result tells whether that changed them.
+     */
+    public synchronized Task<Boolean> activate() {
+        boolean changed = !active.equals(fetched);
+        active.clear();
+        active.putAll(fetched);
+        return Tasks.forResult(changed);
+    }
+
+    public synchronized long getLong(String key) {
+        Object value = active.containsKey(key) ? active.get(key) : defaults.get(key);
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        if (value != null) {
+            try {
+                return Long.parseLong(value.toString().trim());
+            } catch (NumberFormatException e) {
+                return 0L;
+            }
+        }
+        return 0L;
+    }
+}
