@@ -1,22 +1,22 @@
-// Stand-in for Firebase Analytics' FirebaseAnalytics (Firebase is not served by Maven Central).
+// Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics): records the logged events, sends nothing.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
- * One instance per process that records the names of the events logged to it, in order; nothing
- * is sent anywhere.
+ * One instance per process. Every logged event is kept in order, with its parameters.
  */
 public final class FirebaseAnalytics {
-
     private static FirebaseAnalytics instance;
 
-    private final List<String> loggedEvents = new ArrayList<>();
+    /** The names of the logged events, oldest first. */
+    public final List<String> events = new ArrayList<>();
+    /** The parameters of each logged event (null when it had none), in the order of events. */
+    public final List<Bundle> params = new ArrayList<>();
 
     private FirebaseAnalytics() {
     }
@@ -28,14 +28,10 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    public synchronized void logEvent(String name, Bundle params) {
-        loggedEvents.add(name);
-    }
-
-    /**
-     * The names of the events logged so far, oldest first; for tests.
-     */
-    public synchronized List<String> getLoggedEventsForTest() {
-        return Collections.unmodifiableList(new ArrayList<>(loggedEvents));
+    public void logEvent(String name, Bundle params) {
+        synchronized (events) {
+            events.add(name);
+            this.params.add(params);
+        }
     }
 }
