@@ -1,0 +1,313 @@
+package com.quiz.apps.exam.pdd.kz.featureprofile
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.quiz.apps.exam.pdd.kz.core.Billing
+import com.quiz.apps.exam.pdd.kz.core.utils.Settings
+import com.quiz.apps.exam.pdd.kz.database.AppDatabase
+import com.quiz.apps.exam.pdd.kz.database.dto.CorrectQuestionDto
+import com.quiz.apps.exam.pdd.kz.database.dto.IncorrectQuestionDto
+import com.quiz.apps.exam.pdd.kz.database.dto.QuestionDto
+import com.quiz.apps.exam.pdd.kz.database.dto.TicketDto
+import com.quiz.apps.exam.pdd.kz.database.dto.model.StringList
+import com.quiz.apps.exam.pdd.kz.diproviders.mediator.AppMediator
+import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiApp
+import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiProvider
+import com.quiz.apps.exam.pdd.kz.featurepdd.PddMediatorImpl
+import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.activity.ExamTimerActivity
+import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.activity.FullVersionActivity
+import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.activity.PurchasePromoActivity
+import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.fragment.ProfileContainerFragment
+import com.quiz.apps.exam.pdd.kz.featurequiz.QuizMediatorImpl
+import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.activity.QuizActivity
+import com.quiz.apps.exam.pdd.kz.featuretickets.TicketsMediatorImpl
+import com.quiz.apps.exam.pdd.kz.featuretickets.presentation.fragment.GamesFragment
+import com.quiz.apps.exam.pdd.kz.featuretickets.presentation.fragment.TopicsFragment
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Interim host until FeatureDaggerApp builds (it waits for the main screen): the DiProvider the
+ * app's graph gives, with the real database and the sections' own mediators; the start screen is
+ * named by class, as it is not in the build yet.
+ */
+class ProfileTestApp : Application(), DiApp {
+    override lateinit var diProvider: DiProvider
+    override fun onCreate() {
+        super.onCreate()
+        val database = AppDatabase.init(this)
+        val appMediator = object : AppMediator {
+            override fun openStartActivity(context: Context) {
+                context.startActivity(Intent().setClassName(context, "com.quiz.apps.exam.pdd.kz.feature.presentation.activity.StartActivity"))
+            }
+        }
+        val app = this
+        diProvider = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DiProvider::class.java)) { _, m, _ ->
+            when (m.name) {
+                "provideAppDatabase" -> database
+                "provideContext", "provideApplication" -> app
+                "provideResources" -> app.resources
+                "provideAppVersionName" -> "1.1.3"
+                "provideQuizMediator" -> QuizMediatorImpl()
+                "provideTicketsMediator" -> TicketsMediatorImpl()
+                "providePddMediator" -> PddMediatorImpl()
+                "provideProfileMediator" -> ProfileMediatorImpl()
+                "provideAddMediator" -> appMediator
+                else -> null
+            }
+        } as DiProvider
+    }
+}
+
+/**
+ * The profile section as the main screen shows it (statistics, the screens it opens, the exam,
+ * settings, reset) and its offer screens with their purchase flow, which the store answers unpaid.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProfileTestApp::class)
+class ProfileSectionTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val settings = Settings(app)
+
+    /** Room refuses the main thread, which runs the test. */
+    private fun <T> onIo(block: AppDatabase.() -> T): T = Single
+        .fromCallable { (app as DiApp).diProvider.provideAppDatabase().block() }
+        .subscribeOn(Schedulers.io()).blockingGet()
+
+    private fun question(id: String, favorite: Boolean = false) =
+        QuestionDto(id, 1, 1, "Тема", false, favorite, "Вопрос $id", 1, null, StringList(listOf("Да", "Нет")))
+
+    /** Two tickets (the first done), four questions (one a favourite), three answered right, one wrong. */
+    private fun fillStatistics() = onIo {
+        ticketDao().insertTickets(listOf(TicketDto(1, 33), TicketDto(2, 10)))
+        questionDao().insertQuestions((1..4).map { question("$it", favorite = it == 1) })
+        listOf("1", "2", "3").forEach { correctQuestionDao().insertQuestion(CorrectQuestionDto(it)).blockingAwait() }
+        incorrectQuestionDao().insertQuestion(IncorrectQuestionDto("4")).blockingAwait()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        fail("the screen never got there")
+    }
+
+    /** The profile section in a screen of its own, as the main screen shows it, once its statistics are shown. */
+    private fun openProfile(): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.quiz.apps.exam.pdd.kz.R.style.AppTheme)
+        controller.setup()
+        val activity = controller.get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ProfileMediatorImpl().profileContainer).commitNow()
+        idleUntil { activity.findViewById<TextView>(R.id.profileIncorrectAnswersView)?.text?.isNotEmpty() == true }
+        return activity
+    }
+
+    private fun Activity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun Activity.progressSubtitle(id: Int) =
+        findViewById<View>(id).findViewById<TextView>(R.id.progressSubtitleView).text.toString()
+
+    private fun Activity.startedQuizMode(): String? = shadowOf(this).nextStartedActivity
+        ?.takeIf { it.component?.className == QuizActivity::class.java.name }
+        ?.getStringExtra("MODE_TYPE_EXTRA")
+
+    private fun openSettings(): AppCompatActivity = openProfile().apply {
+        findViewById<Toolbar>(R.id.profileToolbar).menu.performIdentifierAction(R.id.profileSettingsItem, 0)
+        idleUntil { findViewById<View>(R.id.settingsDeleteStatisticsButton) != null }
+    }
+
+    private fun loggedEvents() = FirebaseAnalytics.getInstance(app).events
+
+    @Test
+    fun statisticsShowAnswersTicketsAndReadiness() {
+        fillStatistics()
+        with(openProfile()) {
+            assertEquals("1", findViewById<TextView>(R.id.profileIncorrectAnswersView).text.toString())
+            assertEquals("3/4", progressSubtitle(R.id.profileQuestionsProgressView))
+            assertEquals("1 /2", progressSubtitle(R.id.profileTicketsProgressView))
+            assertEquals("75%", progressSubtitle(R.id.profileProgressView))
+        }
+    }
+
+    @Test
+    fun emptyDatabaseShowsZeroReadinessAndOpensNoEmptyQuiz() {
+        with(openProfile()) {
+            assertEquals("0%", progressSubtitle(R.id.profileProgressView))
+            click(R.id.profileIncorrectAnswersButton)
+            click(R.id.profileFavoritesButton)
+            assertNull(shadowOf(this).nextStartedActivity)
+        }
+    }
+
+    @Test
+    fun errorsAndFavouritesOpenTheirQuiz() {
+        fillStatistics()
+        with(openProfile()) {
+            click(R.id.profileIncorrectAnswersButton)
+            assertEquals("ERRORS", startedQuizMode())
+            click(R.id.profileFavoritesButton)
+            assertEquals("FAVORITES", startedQuizMode())
+        }
+    }
+
+    @Test
+    fun trainAndModesShowTopicsAndGamesInTheProfileSection() {
+        with(openProfile()) {
+            val container = supportFragmentManager.fragments.filterIsInstance<ProfileContainerFragment>().single()
+            fun shown() = container.childFragmentManager.findFragmentById(R.id.containerLayout)
+            click(R.id.profileTrainButton)
+            assertTrue(shown() is TopicsFragment)
+            container.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            click(R.id.profileModesButton)
+            assertTrue(shown() is GamesFragment)
+        }
+    }
+
+    @Test
+    fun examAsksOnceThenStartsStraightAway() {
+        with(openProfile()) {
+            click(R.id.profileExamButton)
+            assertNull(shadowOf(this).nextStartedActivity)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.examConfirmButton).performClick()
+            assertEquals("EXAM", startedQuizMode())
+            assertEquals(1L, settings.examsRunningCount)
+            ShadowDialog.getLatestDialog().dismiss()
+            click(R.id.profileExamButton)
+            assertEquals("EXAM", startedQuizMode())
+            assertEquals(2L, settings.examsRunningCount)
+        }
+    }
+
+    @Test
+    fun settingsSwitchesStoreTheirChoice() {
+        with(openSettings()) {
+            click(R.id.settingsShowingCorrectAnswerAfterQuestionsButton)
+            assertFalse(settings.needShowingCorrectAnswerAfterQuestion)
+            click(R.id.settingsShowingCorrectAnswerAfterQuestionButton)
+            assertTrue(settings.needShowingCorrectAnswerAfterQuestion)
+            click(R.id.settingsConfirmExitFromTicketButton)
+            assertFalse(settings.needConfirmExitFromTicket)
+        }
+    }
+
+    @Test
+    fun resetClearsStatisticsAndPreferencesThenStartsAgain() {
+        fillStatistics()
+        settings.increaseExamsRunningCount()
+        with(openSettings()) {
+            click(R.id.settingsDeleteStatisticsButton)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            var started: Intent? = null
+            idleUntil { shadowOf(this).nextStartedActivity?.also { started = it } != null }
+            assertEquals("com.quiz.apps.exam.pdd.kz.feature.presentation.activity.StartActivity", started!!.component!!.className)
+            assertTrue(isFinishing)
+        }
+        onIo {
+            assertEquals(0, correctQuestionDao().getQuestions().blockingGet().size)
+            assertEquals(0, incorrectQuestionDao().getQuestions().blockingGet().size)
+            assertEquals(0, questionDao().getFavoriteQuestions().blockingGet().size)
+            assertEquals(0, ticketDao().getCompletedTickets().blockingGet().size)
+        }
+        assertEquals(0L, settings.examsRunningCount)
+    }
+
+    @Test
+    fun settingsLinksStartShareMailStoreAndWebIntents() {
+        with(openSettings()) {
+            fun next(): Intent = shadowOf(this).nextStartedActivity
+            fun chosen(): Intent = next().getParcelableExtra(Intent.EXTRA_INTENT)!!
+            click(R.id.settingsShareAppButton)
+            assertTrue(chosen().getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("?id=${app.packageName}"))
+            click(R.id.settingsWriteToDevButton)
+            assertEquals("support@devstudio.example", chosen().getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+            click(R.id.settingsRateAppButton)
+            assertEquals("market://details?id=${app.packageName}", next().dataString)
+            click(R.id.settingsGoToPrivacyButton)
+            assertEquals("https://policies.example/privacy-policy-and-terms-of-use.html", next().dataString)
+        }
+    }
+
+    @Test
+    fun examTimerCountsDownTheDayAfterTheLastExam() {
+        settings.lastExamTime = System.currentTimeMillis() - 2 * 60 * 60 * 1000L
+        val activity = Robolectric.buildActivity(ExamTimerActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = activity.findViewById<TextView>(R.id.examTimerValue).text.toString()
+        assertTrue(shown, Regex("21:59:\\d\\d|22:00:00").matches(shown))
+        assertTrue(loggedEvents().contains("time_offer_view"))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun examTimerClosesWhenNoWaitIsLeft() {
+        settings.lastExamTime = System.currentTimeMillis() - 25 * 60 * 60 * 1000L
+        val activity = Robolectric.buildActivity(ExamTimerActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    /** Billing as the start sets it up: a client of the store, which sells nothing here. */
+    private fun <T : FragmentActivity> buyOn(type: Class<T>, buyButton: Int): T {
+        Billing.initialize(app)
+        val activity = Robolectric.buildActivity(type).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.click(buyButton)
+        return activity
+    }
+
+    @Test
+    fun fullVersionAndTimerBuyStartThePurchaseWhichEndsUnpaid() {
+        val before = loggedEvents().size
+        assertFalse(buyOn(FullVersionActivity::class.java, R.id.fullVersionBuyButton).isFinishing)
+        settings.lastExamTime = System.currentTimeMillis()
+        assertFalse(buyOn(ExamTimerActivity::class.java, R.id.examTimerBuyButton).isFinishing)
+        assertEquals(
+            listOf("main_offer_view", "main_offer_purchase_start", "time_offer_view", "timer_offer_purchase_start"),
+            loggedEvents().drop(before)
+        )
+        assertFalse(settings.isFullVersionPurchased)
+    }
+
+    @Test
+    fun discountBuyStartsThePurchaseAndBackGoesToTheStart() {
+        val activity = buyOn(PurchasePromoActivity::class.java, R.id.discountFullVersionBuyButton)
+        assertTrue(loggedEvents().takeLast(2) == listOf("discount_offer_view", "discount_offer_purchase_start"))
+        assertFalse(settings.isFullVersionPurchased)
+        activity.click(R.id.discountFullVersionBackButton)
+        assertEquals("com.quiz.apps.exam.pdd.kz.feature.presentation.activity.StartActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+}
