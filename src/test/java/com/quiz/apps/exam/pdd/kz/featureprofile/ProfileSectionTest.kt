@@ -280,18 +280,22 @@ class ProfileSectionTest {
     }
 
     /** Billing as the start sets it up: a client of the store, which sells nothing here. */
-    private fun <T : FragmentActivity> buyOn(type: Class<T>, buyButton: Int): T {
+    private fun <T : FragmentActivity> buyOn(type: Class<T>, buyButton: Int, intent: Intent? = null): T {
         Billing.initialize(app)
-        val activity = Robolectric.buildActivity(type).setup().get()
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.click(buyButton)
         return activity
     }
 
     @Test
-    fun fullVersionAndTimerBuyStartThePurchaseWhichEndsUnpaid() {
+    fun proButtonOpensTheFullVersionWhoseBuyStartsThePurchaseWhichEndsUnpaid() {
+        val profile = openProfile()
+        profile.click(R.id.profileProButton)
+        val intent = shadowOf(profile).nextStartedActivity
+        assertEquals(FullVersionActivity::class.java.name, intent.component!!.className)
         val before = loggedEvents().size
-        assertFalse(buyOn(FullVersionActivity::class.java, R.id.fullVersionBuyButton).isFinishing)
+        assertFalse(buyOn(FullVersionActivity::class.java, R.id.fullVersionBuyButton, intent).isFinishing)
         settings.lastExamTime = System.currentTimeMillis()
         assertFalse(buyOn(ExamTimerActivity::class.java, R.id.examTimerBuyButton).isFinishing)
         assertEquals(
