@@ -245,7 +245,7 @@ class ProfileSectionTest {
     }
 
     @Test
-    fun settingsLinksStartShareMailStoreAndWebIntents() {
+    fun settingsLinksStartShareMailStoreWebAndFullVersion() {
         with(openSettings()) {
             fun next(): Intent = shadowOf(this).nextStartedActivity
             fun chosen(): Intent = next().getParcelableExtra(Intent.EXTRA_INTENT)!!
@@ -257,6 +257,8 @@ class ProfileSectionTest {
             assertEquals("market://details?id=${app.packageName}", next().dataString)
             click(R.id.settingsGoToPrivacyButton)
             assertEquals("https://policies.example/privacy-policy-and-terms-of-use.html", next().dataString)
+            click(R.id.settingsPurchaseFullVersionButton)
+            assertEquals(FullVersionActivity::class.java.name, next().component!!.className)
         }
     }
 
