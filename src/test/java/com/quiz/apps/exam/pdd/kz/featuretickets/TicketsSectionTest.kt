@@ -14,12 +14,13 @@ import com.quiz.apps.exam.pdd.kz.database.AppDatabase
 import com.quiz.apps.exam.pdd.kz.database.dto.IncorrectQuestionDto
 import com.quiz.apps.exam.pdd.kz.database.dto.TopicDto
 import com.quiz.apps.exam.pdd.kz.diproviders.mediator.ProfileMediator
-import com.quiz.apps.exam.pdd.kz.diproviders.mediator.QuizMediator
 import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiApp
 import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiProvider
 import com.quiz.apps.exam.pdd.kz.feature.domain.command.InitDatabaseCommand
 import com.quiz.apps.exam.pdd.kz.feature.domain.mapper.TicketJsonMapper
 import com.quiz.apps.exam.pdd.kz.feature.domain.mapper.TopicJsonMapper
+import com.quiz.apps.exam.pdd.kz.featurequiz.QuizMediatorImpl
+import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.activity.QuizActivity
 import com.quiz.apps.exam.pdd.kz.featuretickets.presentation.fragment.SmartTrainFragment
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -50,23 +51,16 @@ class TicketsSectionTest {
 
     private val app = RuntimeEnvironment.getApplication() as TestApp
     private val database = AppDatabase.init(app)
-    private val opened = mutableListOf<String>()
 
     init {
         InitDatabaseCommand(database, app.resources, TicketJsonMapper(), TopicJsonMapper(), Settings(app))
             .execute().blockingAwait()
-        val record = { kind: Class<*> ->
-            Proxy.newProxyInstance(kind.classLoader, arrayOf(kind)) { _, m, args ->
-                opened += (listOf(m.name) + (args?.drop(1) ?: emptyList())).joinToString(" "); null
-            }
-        }
-        val quiz = record(QuizMediator::class.java)
-        val profile = record(ProfileMediator::class.java)
+        val profile = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProfileMediator::class.java)) { _, _, _ -> null }
         app.diProvider = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DiProvider::class.java)) { _, m, _ ->
             when (m.name) {
                 "provideAppDatabase" -> database
                 "provideContext" -> app
-                "provideQuizMediator" -> quiz
+                "provideQuizMediator" -> QuizMediatorImpl()
                 "provideProfileMediator" -> profile
                 else -> null
             }
@@ -100,6 +94,14 @@ class TicketsSectionTest {
         return list
     }
 
+    /** The quiz the tickets code started: its mode, ticket id and topic title. */
+    private fun startedQuiz(activity: Activity): List<Any?> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(QuizActivity::class.java.name, intent.component!!.className)
+        return listOf(intent.getStringExtra("MODE_TYPE_EXTRA"), intent.extras!!.get("TICKET_ID_EXTRA"), intent.getStringExtra("TOPIC_TITLE_EXTRA"))
+    }
+
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
     @Test
@@ -117,8 +119,7 @@ class TicketsSectionTest {
         assertEquals(View.VISIBLE, second.findViewById<View>(R.id.ticketItemIconView).visibility)
 
         grid.getChildAt(2).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("openTicketScreen 3"), opened)
+        assertEquals(listOf("TICKET", 3L, null), startedQuiz(activity))
     }
 
     @Test
@@ -133,18 +134,19 @@ class TicketsSectionTest {
             listOf(text(row, R.id.topicItemNumberView), text(row, R.id.topicItemTitleView), text(row, R.id.topicItemProgressTextView)))
 
         row.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("openTopicsScreen Перекрёстки"), opened)
+        assertEquals(listOf("TOPIC", null, "Перекрёстки"), startedQuiz(activity))
     }
 
     @Test
     fun gamesOpenMarathonDifficultNonStopAndSmartTrain() {
         val activity = show(TicketsMediatorImpl().gamesFragment)
-        for (id in listOf(R.id.gamesMarathonButton, R.id.gamesDifficultButton, R.id.gamesNonStopButton, R.id.gamesSmartTrainButton)) {
-            activity.findViewById<View>(id).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+        val modes = listOf(R.id.gamesMarathonButton, R.id.gamesDifficultButton, R.id.gamesNonStopButton).map {
+            activity.findViewById<View>(it).performClick()
+            startedQuiz(activity)[0]
         }
-        assertEquals(listOf("openMarathonScreen", "openDifficultScreen", "openNonStopScreen"), opened)
+        assertEquals(listOf("MARATHON", "DIFFICULT", "NON_STOP"), modes)
+        activity.findViewById<View>(R.id.gamesSmartTrainButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         list(activity, R.id.topicsListView)
         val host = activity.supportFragmentManager.fragments.single() as HostContainer
         assert(host.childFragmentManager.fragments.single() is SmartTrainFragment)
@@ -172,7 +174,6 @@ class TicketsSectionTest {
         assertEquals(Triple("Пустая тема", "0%", color(R.color.green_00bc6a)), shown.last())
 
         rows.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("openTopicsScreen Перекрёстки"), opened)
+        assertEquals(listOf("TOPIC", null, "Перекрёстки"), startedQuiz(activity))
     }
 }
