@@ -35,21 +35,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
-class TestApp : Application(), DiApp {
+class TicketsTestApp : Application(), DiApp {
     override lateinit var diProvider: DiProvider
 }
 
-class HostContainer : ContainerFragment() {
+class TicketsHostContainer : ContainerFragment() {
     var first: Fragment? = null
     override val INIT_FRAGMENT_TAG_KEY get() = "HOST"
     override val initFragment get() = first!!
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
+@Config(application = TicketsTestApp::class)
 class TicketsSectionTest {
 
-    private val app = RuntimeEnvironment.getApplication() as TestApp
+    private val app = RuntimeEnvironment.getApplication() as TicketsTestApp
     private val database = AppDatabase.init(app)
 
     init {
@@ -77,7 +77,7 @@ class TicketsSectionTest {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(com.quiz.apps.exam.pdd.kz.R.style.AppTheme)
         controller.setup()
-        val host = HostContainer().also { it.first = fragment }
+        val host = TicketsHostContainer().also { it.first = fragment }
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         return controller.get()
     }
@@ -148,7 +148,7 @@ class TicketsSectionTest {
         activity.findViewById<View>(R.id.gamesSmartTrainButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         list(activity, R.id.topicsListView)
-        val host = activity.supportFragmentManager.fragments.single() as HostContainer
+        val host = activity.supportFragmentManager.fragments.single() as TicketsHostContainer
         assert(host.childFragmentManager.fragments.single() is SmartTrainFragment)
     }
 
