@@ -94,8 +94,8 @@ public class AdsManager {
     }
 
     public static void showInterstitialAdBeforeExit(ExitActivityListener exitListener, final Activity activity) {
-        // exitListener fires only when the ad closes or fails to show. With no loaded ad, the
-        // manager is rebuilt and the listener is not called here.
+        // exitListener fires when the ad closes or fails to show. With no loaded ad, the manager
+        // is rebuilt and the listener is told at once, as there is no ad to wait for.
         if (mediationManager != null && interstitialLoaded) {
             mediationManager.showInterstitial(activity, new AdCallback() {
                 @Override
@@ -115,6 +115,7 @@ public class AdsManager {
             });
         } else {
             createMediationManager(activity);
+            exitListener.onAdClosed();
         }
     }
 
