@@ -10,7 +10,9 @@ import java.util.List;
 /**
  * A store that sells nothing: connecting succeeds, product queries answer OK with no details,
  * purchase queries answer OK with the purchases owned, and a purchase flow ends cancelled with no
- * purchase. Nothing is owned unless a test adds it with addOwnedPurchaseForTest.
+ * purchase. Nothing is owned unless a test adds it with addOwnedPurchaseForTest; the client
+ * connected last is told of it through its PurchasesUpdatedListener, as the store tells a running
+ * app of a purchase made outside its own flow.
  */
 public final class BillingClient {
 
@@ -26,6 +28,7 @@ public final class BillingClient {
     }
 
     private static final List<Purchase> ownedPurchases = new ArrayList<>();
+    private static BillingClient connected;
 
     private final PurchasesUpdatedListener purchasesUpdatedListener;
     private boolean ready;
@@ -35,10 +38,16 @@ public final class BillingClient {
     }
 
     /**
-     * Makes the store own purchase for this process; only tests call this.
+     * Makes the store own purchase for this process and reports it, on the caller's thread, to the
+     * client connected last; only tests call this.
      */
     public static void addOwnedPurchaseForTest(Purchase purchase) {
         ownedPurchases.add(purchase);
+        if (connected != null) {
+            List<Purchase> purchases = new ArrayList<>();
+            purchases.add(purchase);
+            connected.purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.OK), purchases);
+        }
     }
 
     public static Builder newBuilder(Context context) {
@@ -51,6 +60,7 @@ public final class BillingClient {
 
     public void startConnection(BillingClientStateListener listener) {
         ready = true;
+        connected = this;
         listener.onBillingSetupFinished(result(BillingResponseCode.OK));
     }
 

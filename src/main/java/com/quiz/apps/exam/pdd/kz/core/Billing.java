@@ -32,7 +32,6 @@ import unnamed.ProductDetailsCollector;
 import unnamed.ProductDetailsLoadedTask;
 import unnamed.PurchaseAcknowledgeListener;
 import unnamed.PurchaseConsumeListener;
-import unnamed.SubscriptionAcknowledgeListener;
 
 /**
  * All state is static and shared by the whole process; initialize() must run first, since every
@@ -118,7 +117,7 @@ public class Billing {
             AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder()
                     .setPurchaseToken(purchase.getPurchaseToken())
                     .build();
-            AcknowledgePurchaseResponseListener subvoid = new SubscriptionAcknowledgeListener(productId);
+            AcknowledgePurchaseResponseListener subvoid = new PurchaseAcknowledgeListener(productId);
             billingClient.acknowledgePurchase(params, subvoid);
         }
     }
@@ -210,7 +209,7 @@ public class Billing {
      * ones, so the callback runs once both have answered. Entries are only added, never removed,
      * so the map keeps purchases missing from later answers.
      */
-    public static void checkingPurchases(Callable<Void> purchasedQueryCallback) {
+    public static void checkingPurchases(Callable<?> purchasedQueryCallback) {
         CountDownLatch latch = new CountDownLatch(2);
 
         QueryPurchasesParams queryPurchasesParamsInApp = QueryPurchasesParams.newBuilder()
@@ -394,7 +393,7 @@ public class Billing {
     /**
      * Callbacks accumulate per id, and registering the same callback twice makes it run twice.
      */
-    public static void addOnPurchased(String productId, Callable<Void> callback) {
+    public static void addOnPurchased(String productId, Callable<?> callback) {
         if (!purchasedCallbacks.containsKey(productId)) {
             purchasedCallbacks.put(productId, new ArrayList<>());
         }
@@ -402,11 +401,11 @@ public class Billing {
     }
 
     /**
-     * Runs callbacks in registration order on the caller's thread. Exceptions are swallowed so one
-     * failing callback does not stop the rest.
+     * Runs callbacks in registration order on the caller's thread, none when nothing is registered
+     * for the id. Exceptions are swallowed so one failing callback does not stop the rest.
      */
     public static void notifyPurchased(String productId) {
-        List list = (List) purchasedCallbacks.get(productId);
+        List list = (List) purchasedCallbacks.getOrDefault(productId, new ArrayList<>());
         for (int i = 0; i < list.size(); i++) {
             try {
                 ((Callable) list.get(i)).call();

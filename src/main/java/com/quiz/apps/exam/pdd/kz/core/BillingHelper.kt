@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 
 /**
- * The activity is only a constructor parameter; no instance keeps a reference to it.
+ * Holds the screen's activity, in which buyDiscountFullVersion starts the purchase flow.
  */
-class BillingHelper(activity: Activity) {
+class BillingHelper(private val activity: Activity) {
 
     fun stop() {
 
@@ -15,7 +15,11 @@ class BillingHelper(activity: Activity) {
     fun buyFullVersion() {
     }
 
+    /**
+     * The discount offer sells the full version product.
+     */
     fun buyDiscountFullVersion() {
+        Billing.launchPurchaseFlowInapp(activity, Billing.PRODUCT_ID_INAPP_FULL_VERSION)
     }
 
     fun buyOneExam() {

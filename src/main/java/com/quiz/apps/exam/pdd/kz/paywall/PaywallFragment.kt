@@ -49,7 +49,9 @@ class PaywallFragment : Fragment() {
     }
 
     private fun startFullVersionPurchaseFlow() {
-
+        FirebaseAnalytics.getInstance(requireActivity())
+            .logEvent("menu_paywall_offer_purchase_start", null)
+        Billing.launchPurchaseFlowInapp(requireActivity(), "com.quiz.apps.exam.pdd.kz.full_version_v1")
     }
 
     fun setupViews(view: View) {

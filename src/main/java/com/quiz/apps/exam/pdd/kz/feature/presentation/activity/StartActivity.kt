@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.quiz.apps.exam.pdd.kz.FeatureDaggerApp
 import com.quiz.apps.exam.pdd.kz.R
+import com.quiz.apps.exam.pdd.kz.core.Billing
 import com.quiz.apps.exam.pdd.kz.core.utils.Settings
 import com.quiz.apps.exam.pdd.kz.feature.di.AppFeatureComponent
 import com.quiz.apps.exam.pdd.kz.feature.domain.command.InitDatabaseCommand
@@ -17,6 +18,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 import unnamed.StartNavigationAction
+import unnamed.StartupCallable
 
 class StartActivity : AppCompatActivity() {
 
@@ -39,6 +41,9 @@ class StartActivity : AppCompatActivity() {
         val diProvider = (application as FeatureDaggerApp).diProvider
         val featureComponent = AppFeatureComponent.init(diProvider)
         featureComponent.inject(this)
+        Billing.initialize(this)
+        Billing.addIdProductNonConsumables(Billing.PRODUCT_ID_INAPP_FULL_VERSION)
+        Billing.connection { Billing.checkingPurchases(StartupCallable(this, 1)); null }
         // Results are delivered on the main thread because StartNavigationAction works with this
         // activity. Errors go to ErrorIgnorer, so a failed command leaves this screen without
         // navigating.
