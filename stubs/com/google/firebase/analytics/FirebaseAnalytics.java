@@ -1,18 +1,22 @@
-// Stand-in for Firebase Analytics' FirebaseAnalytics (com.google.firebase:firebase-analytics is not served).
+// Stand-in for Firebase Analytics' FirebaseAnalytics (Firebase is not served by Maven Central).
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * Records each event in the log under the tag "FA" (name and parameters), since no analytics
- * server is reached; one instance serves the whole process.
+ * One instance per process that records the names of the events logged to it, in order; nothing
+ * is sent anywhere.
  */
 public final class FirebaseAnalytics {
 
-    private static final String TAG = "FA";
     private static FirebaseAnalytics instance;
+
+    private final List<String> loggedEvents = new ArrayList<>();
 
     private FirebaseAnalytics() {
     }
@@ -24,7 +28,14 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    public void logEvent(String name, Bundle params) {
-        Log.i(TAG, "Logging event: name=" + name + ", params=" + params);
+    public synchronized void logEvent(String name, Bundle params) {
+        loggedEvents.add(name);
+    }
+
+    /**
+     * The names of the events logged so far, oldest first; for tests.
+     */
+    public synchronized List<String> getLoggedEventsForTest() {
+        return Collections.unmodifiableList(new ArrayList<>(loggedEvents));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (com.google.firebase:firebase-config is not served).
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (Firebase is not served by Maven Central).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -8,59 +8,63 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Remote config with no server: a fetch completes at once with no new values, so activating
- * changes nothing and every value read is the default set for its key (0 for a key with none).
+ * One instance per process holding in-app defaults, fetched values and active values. There is no
+ * server: a fetch completes successfully at once and brings no values, and activate makes the
+ * fetched values active. A value is read from the active ones, then the defaults, then 0.
  */
-public class FirebaseRemoteConfig {
+public final class FirebaseRemoteConfig {
 
-    private static final RemoteConfigComponent component = new RemoteConfigComponent();
+    private static FirebaseRemoteConfig instance;
 
-    private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, Object> defaults = new HashMap<>();
+    private final Map<String, Object> fetched = new HashMap<>();
+    private final Map<String, Object> active = new HashMap<>();
 
-    FirebaseRemoteConfig() {
+    private FirebaseRemoteConfig() {
     }
 
-    /**
-     * The config of the default namespace "firebase".
-     */
-    public static FirebaseRemoteConfig getInstance() {
-        return component.get("firebase");
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) {
+            instance = new FirebaseRemoteConfig();
+        }
+        return instance;
     }
 
-    /**
-     * Defaults are kept as text, like values that come from a server, and replace earlier ones.
-     */
     public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
         this.defaults.clear();
-        for (Map.Entry<String, Object> entry : defaults.entrySet()) {
-            this.defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
-        }
+        this.defaults.putAll(defaults);
         return Tasks.forResult(null);
     }
 
+    /**
+     * Completes at once: with no server there is nothing new to fetch, whatever the cache age.
+     */
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
         return Tasks.forResult(null);
     }
 
     /**
-     * Answers false: no fetched values wait to be activated.
+     * Makes the fetched values active; the task's result tells whether that changed them.
      */
-    public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+    public synchronized Task<Boolean> activate() {
+        boolean changed = !active.equals(fetched);
+        active.clear();
+        active.putAll(fetched);
+        return Tasks.forResult(changed);
     }
 
-    /**
-     * A value that is no whole number reads as 0.
-     */
     public synchronized long getLong(String key) {
-        String value = defaults.get(key);
-        if (value == null) {
-            return 0L;
+        Object value = active.containsKey(key) ? active.get(key) : defaults.get(key);
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
         }
-        try {
-            return Long.parseLong(value);
-        } catch (NumberFormatException e) {
-            return 0L;
+        if (value != null) {
+            try {
+                return Long.parseLong(value.toString().trim());
+            } catch (NumberFormatException e) {
+                return 0L;
+            }
         }
+        return 0L;
     }
 }
