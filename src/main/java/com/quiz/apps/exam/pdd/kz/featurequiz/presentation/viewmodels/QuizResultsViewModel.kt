@@ -53,6 +53,13 @@ class QuizResultsViewModel @Inject constructor(private val settings: Settings) :
         return canCloseOnBack
     }
 
+    /**
+     * Closes the screen whatever was opened before, unlike [onBackClicked].
+     */
+    fun onCloseClicked() {
+        action.value = Action(closeScreen = DataAction(needShowAd))
+    }
+
     fun onMyAnswerClicked() {
         // From here on, back never closes the screen.
         canCloseOnBack = false
