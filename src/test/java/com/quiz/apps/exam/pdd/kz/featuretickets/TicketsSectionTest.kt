@@ -1,179 +1,155 @@
 package com.quiz.apps.exam.pdd.kz.featuretickets
 
 import android.app.Activity
-import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.quiz.apps.exam.pdd.kz.core.presentation.fragments.ContainerFragment
-import com.quiz.apps.exam.pdd.kz.core.utils.Settings
 import com.quiz.apps.exam.pdd.kz.database.AppDatabase
 import com.quiz.apps.exam.pdd.kz.database.dto.IncorrectQuestionDto
 import com.quiz.apps.exam.pdd.kz.database.dto.TopicDto
-import com.quiz.apps.exam.pdd.kz.diproviders.mediator.ProfileMediator
 import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiApp
-import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiProvider
-import com.quiz.apps.exam.pdd.kz.feature.domain.command.InitDatabaseCommand
-import com.quiz.apps.exam.pdd.kz.feature.domain.mapper.TicketJsonMapper
-import com.quiz.apps.exam.pdd.kz.feature.domain.mapper.TopicJsonMapper
-import com.quiz.apps.exam.pdd.kz.featurequiz.QuizMediatorImpl
+import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.AppActivity
+import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.OnboardingActivity
+import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.StartActivity
 import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.activity.QuizActivity
-import com.quiz.apps.exam.pdd.kz.featuretickets.presentation.fragment.SmartTrainFragment
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
-class TicketsTestApp : Application(), DiApp {
-    override lateinit var diProvider: DiProvider
-}
-
-class TicketsHostContainer : ContainerFragment() {
-    var first: Fragment? = null
-    override val INIT_FRAGMENT_TAG_KEY get() = "HOST"
-    override val initFragment get() = first!!
-}
-
+/**
+ * The tickets section from the program's start (launcher, onboarding skipped, main screen): the
+ * ticket grid, the topics and the games reached from the profile, the smart train, and the quiz
+ * each of them starts.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TicketsTestApp::class)
 class TicketsSectionTest {
 
-    private val app = RuntimeEnvironment.getApplication() as TicketsTestApp
-    private val database = AppDatabase.init(app)
+    private val app = RuntimeEnvironment.getApplication()
 
-    init {
-        InitDatabaseCommand(database, app.resources, TicketJsonMapper(), TopicJsonMapper(), Settings(app))
-            .execute().blockingAwait()
-        val profile = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProfileMediator::class.java)) { _, _, _ -> null }
-        app.diProvider = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DiProvider::class.java)) { _, m, _ ->
-            when (m.name) {
-                "provideAppDatabase" -> database
-                "provideContext" -> app
-                "provideQuizMediator" -> QuizMediatorImpl()
-                "provideProfileMediator" -> profile
-                else -> null
-            }
-        } as DiProvider
-    }
+    /** Room refuses the main thread, which runs the test. */
+    private fun <T> onIo(block: AppDatabase.() -> T): T = Single
+        .fromCallable { (app as DiApp).diProvider.provideAppDatabase().block() }
+        .subscribeOn(Schedulers.io()).blockingGet()
 
-    @After
-    fun close() = database.close()
-
-    private fun <T> onIo(block: AppDatabase.() -> T): T =
-        Single.fromCallable { database.block() }.subscribeOn(Schedulers.io()).blockingGet()
-
-    private fun show(fragment: Fragment): AppCompatActivity {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(com.quiz.apps.exam.pdd.kz.R.style.AppTheme)
-        controller.setup()
-        val host = TicketsHostContainer().also { it.first = fragment }
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        return controller.get()
-    }
-
-    private fun list(activity: Activity, id: Int): RecyclerView {
-        val list = activity.findViewById<RecyclerView>(id)
-        for (i in 0 until 100) {
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
-            if ((list.adapter?.itemCount ?: 0) > 0 && list.visibility == View.VISIBLE) break
-            Thread.sleep(20)
+            if (condition()) return
+            Thread.sleep(10)
         }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return list
+        fail("the screen never got there")
     }
+
+    private fun next(activity: Activity): Intent {
+        var intent: Intent? = null
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    /** The launcher builds the database, the first entry shows onboarding, skipping it opens the main screen. */
+    private fun startApp(): AppActivity {
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, next(start)).setup().get()
+        onboarding.findViewById<View>(com.quiz.apps.exam.pdd.kz.R.id.onboardingSkipButton).performClick()
+        return Robolectric.buildActivity(AppActivity::class.java, next(onboarding)).setup().get()
+    }
+
+    private fun Activity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The list once loaded, laid out so that its rows exist. */
+    private fun Activity.rows(id: Int): List<View> {
+        idleUntil { findViewById<RecyclerView>(id)?.let { it.isShown && it.adapter!!.itemCount > 0 } == true }
+        val list = findViewById<RecyclerView>(id)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** The quiz the tickets code started: its mode, ticket id and topic title. */
     private fun startedQuiz(activity: Activity): List<Any?> {
-        shadowOf(Looper.getMainLooper()).idle()
-        val intent = shadowOf(activity).nextStartedActivity
+        val intent = next(activity)
         assertEquals(QuizActivity::class.java.name, intent.component!!.className)
         return listOf(intent.getStringExtra("MODE_TYPE_EXTRA"), intent.extras!!.get("TICKET_ID_EXTRA"), intent.getStringExtra("TOPIC_TITLE_EXTRA"))
     }
 
-    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
-
     @Test
     fun ticketGridShowsNumberProgressAndDoneMarkAndOpensTicketQuiz() {
+        val main = startApp()
         onIo { ticketDao().updateTicket(2, 40).blockingAwait() }
-        val activity = show(TicketsMediatorImpl().ticketsContainer)
-        val grid = list(activity, R.id.ticketsListView)
+        main.click(com.quiz.apps.exam.pdd.kz.R.id.action_tickets)
+        val grid = main.rows(R.id.ticketsListView)
 
-        assertEquals(3, grid.adapter!!.itemCount)
-        val first = grid.getChildAt(0)
-        val second = grid.getChildAt(1)
-        assertEquals(listOf("№1", "0/40"), listOf(text(first, R.id.ticketItemNumberView), text(first, R.id.ticketItemProgressTextView)))
-        assertEquals(View.GONE, first.findViewById<View>(R.id.ticketItemIconView).visibility)
-        assertEquals("40/40", text(second, R.id.ticketItemProgressTextView))
-        assertEquals(View.VISIBLE, second.findViewById<View>(R.id.ticketItemIconView).visibility)
-
-        grid.getChildAt(2).performClick()
-        assertEquals(listOf("TICKET", 3L, null), startedQuiz(activity))
+        assertEquals(listOf("№1 0/40 -", "№2 40/40 done", "№3 0/40 -"), grid.map {
+            val done = if (it.findViewById<View>(R.id.ticketItemIconView).visibility == View.VISIBLE) "done" else "-"
+            "${it.text(R.id.ticketItemNumberView)} ${it.text(R.id.ticketItemProgressTextView)} $done"
+        })
+        grid[2].performClick()
+        assertEquals(listOf("TICKET", 3L, null), startedQuiz(main))
     }
 
     @Test
     fun topicsListShowsProgressAndOpensTopicQuiz() {
+        val main = startApp()
         onIo { topicDao().updateTopic("Перекрёстки", 10).blockingAwait() }
-        val activity = show(TicketsMediatorImpl().topicsFragment)
-        val topics = list(activity, R.id.topicsListView)
+        main.click(com.quiz.apps.exam.pdd.kz.R.id.profileTrainButton)
+        val topics = main.rows(R.id.topicsListView)
 
-        assertEquals(5, topics.adapter!!.itemCount)
-        val row = topics.getChildAt(3)
-        assertEquals(listOf("№4", "Перекрёстки", "10 из 24"),
-            listOf(text(row, R.id.topicItemNumberView), text(row, R.id.topicItemTitleView), text(row, R.id.topicItemProgressTextView)))
-
-        row.performClick()
-        assertEquals(listOf("TOPIC", null, "Перекрёстки"), startedQuiz(activity))
+        assertEquals(5, topics.size)
+        assertEquals(listOf("№4", "Перекрёстки", "10 из 24"), listOf(R.id.topicItemNumberView, R.id.topicItemTitleView, R.id.topicItemProgressTextView).map { topics[3].text(it) })
+        topics[3].performClick()
+        assertEquals(listOf("TOPIC", null, "Перекрёстки"), startedQuiz(main))
     }
 
     @Test
     fun gamesOpenMarathonDifficultNonStopAndSmartTrain() {
-        val activity = show(TicketsMediatorImpl().gamesFragment)
+        val main = startApp()
+        main.click(com.quiz.apps.exam.pdd.kz.R.id.profileModesButton)
+
         val modes = listOf(R.id.gamesMarathonButton, R.id.gamesDifficultButton, R.id.gamesNonStopButton).map {
-            activity.findViewById<View>(it).performClick()
-            startedQuiz(activity)[0]
+            main.click(it)
+            startedQuiz(main)[0]
         }
         assertEquals(listOf("MARATHON", "DIFFICULT", "NON_STOP"), modes)
-        activity.findViewById<View>(R.id.gamesSmartTrainButton).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        list(activity, R.id.topicsListView)
-        val host = activity.supportFragmentManager.fragments.single() as TicketsHostContainer
-        assert(host.childFragmentManager.fragments.single() is SmartTrainFragment)
+        main.click(R.id.gamesSmartTrainButton)
+        assertEquals("Общие положения", main.rows(R.id.topicsListView)[0].text(R.id.smartTrainItemTitleView))
     }
 
     @Test
     fun smartTrainSortsTopicsByErrorShareWithColoursAndOpensTopicQuiz() {
+        val main = startApp()
         val byTopic = onIo { questionDao().getQuestions().blockingGet() }.groupBy { it.topicTitle }
         val wrong = byTopic.getValue("Перекрёстки").take(5) + byTopic.getValue("Дорожные знаки").take(1)
         onIo {
             wrong.forEach { incorrectQuestionDao().insertQuestion(IncorrectQuestionDto(it.id)).blockingAwait() }
             topicDao().insertTopics(listOf(TopicDto("Пустая тема", 0, 0)))
         }
-        val activity = show(SmartTrainFragment.newInstance())
-        val rows = list(activity, R.id.topicsListView)
+        main.click(com.quiz.apps.exam.pdd.kz.R.id.profileModesButton)
+        main.click(R.id.gamesSmartTrainButton)
+        val rows = main.rows(R.id.topicsListView)
 
-        val shown = (0 until rows.childCount).map { rows.getChildAt(it) }.map {
+        val shown = rows.map {
             val percent = it.findViewById<TextView>(R.id.smartTrainItemProgressTextView)
-            Triple(text(it, R.id.smartTrainItemTitleView), percent.text.toString(), percent.currentTextColor)
+            Triple(it.text(R.id.smartTrainItemTitleView), percent.text.toString(), percent.currentTextColor)
         }
-        val color = { id: Int -> app.getColor(id) }
-        assertEquals(Triple("Перекрёстки", "20%", color(R.color.orange_f69418)), shown[0])
-        assertEquals(Triple("Дорожные знаки", "4%", color(R.color.yellow_f0d10f)), shown[1])
         assertEquals(6, shown.size)
-        assertEquals(Triple("Пустая тема", "0%", color(R.color.green_00bc6a)), shown.last())
-
-        rows.getChildAt(0).performClick()
-        assertEquals(listOf("TOPIC", null, "Перекрёстки"), startedQuiz(activity))
+        assertEquals(Triple("Перекрёстки", "20%", app.getColor(R.color.orange_f69418)), shown[0])
+        assertEquals(Triple("Дорожные знаки", "4%", app.getColor(R.color.yellow_f0d10f)), shown[1])
+        assertEquals(Triple("Пустая тема", "0%", app.getColor(R.color.green_00bc6a)), shown.last())
+        rows[0].performClick()
+        assertEquals(listOf("TOPIC", null, "Перекрёстки"), startedQuiz(main))
     }
 }
