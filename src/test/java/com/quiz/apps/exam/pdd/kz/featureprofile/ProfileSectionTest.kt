@@ -1,15 +1,13 @@
 package com.quiz.apps.exam.pdd.kz.featureprofile
 
 import android.app.Activity
-import android.app.Application
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -21,22 +19,18 @@ import com.quiz.apps.exam.pdd.kz.database.dto.IncorrectQuestionDto
 import com.quiz.apps.exam.pdd.kz.database.dto.QuestionDto
 import com.quiz.apps.exam.pdd.kz.database.dto.TicketDto
 import com.quiz.apps.exam.pdd.kz.database.dto.model.StringList
-import com.quiz.apps.exam.pdd.kz.diproviders.mediator.AppMediator
 import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiApp
-import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiProvider
-import com.quiz.apps.exam.pdd.kz.featurepdd.PddMediatorImpl
+import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.AppActivity
+import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.StartActivity
 import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.activity.ExamTimerActivity
 import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.activity.FullVersionActivity
 import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.activity.PurchasePromoActivity
 import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.fragment.ProfileContainerFragment
-import com.quiz.apps.exam.pdd.kz.featurequiz.QuizMediatorImpl
 import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.activity.QuizActivity
-import com.quiz.apps.exam.pdd.kz.featuretickets.TicketsMediatorImpl
 import com.quiz.apps.exam.pdd.kz.featuretickets.presentation.fragment.GamesFragment
 import com.quiz.apps.exam.pdd.kz.featuretickets.presentation.fragment.TopicsFragment
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -48,48 +42,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-
-/**
- * Interim host until FeatureDaggerApp builds (it waits for the main screen): the DiProvider the
- * app's graph gives, with the real database and the sections' own mediators; the start screen is
- * named by class, as it is not in the build yet.
- */
-class ProfileTestApp : Application(), DiApp {
-    override lateinit var diProvider: DiProvider
-    override fun onCreate() {
-        super.onCreate()
-        val database = AppDatabase.init(this)
-        val appMediator = object : AppMediator {
-            override fun openStartActivity(context: Context) {
-                context.startActivity(Intent().setClassName(context, "com.quiz.apps.exam.pdd.kz.feature.presentation.activity.StartActivity"))
-            }
-        }
-        val app = this
-        diProvider = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DiProvider::class.java)) { _, m, _ ->
-            when (m.name) {
-                "provideAppDatabase" -> database
-                "provideContext", "provideApplication" -> app
-                "provideResources" -> app.resources
-                "provideAppVersionName" -> "1.1.3"
-                "provideQuizMediator" -> QuizMediatorImpl()
-                "provideTicketsMediator" -> TicketsMediatorImpl()
-                "providePddMediator" -> PddMediatorImpl()
-                "provideProfileMediator" -> ProfileMediatorImpl()
-                "provideAddMediator" -> appMediator
-                else -> null
-            }
-        } as DiProvider
-    }
-}
 
 /**
  * The profile section as the main screen shows it (statistics, the screens it opens, the exam,
  * settings, reset) and its offer screens with their purchase flow, which the store answers unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ProfileTestApp::class)
 class ProfileSectionTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -120,13 +79,9 @@ class ProfileSectionTest {
         fail("the screen never got there")
     }
 
-    /** The profile section in a screen of its own, as the main screen shows it, once its statistics are shown. */
-    private fun openProfile(): AppCompatActivity {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(com.quiz.apps.exam.pdd.kz.R.style.AppTheme)
-        controller.setup()
-        val activity = controller.get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ProfileMediatorImpl().profileContainer).commitNow()
+    /** The main screen, which opens on the profile section, once its statistics are shown. */
+    private fun openProfile(): AppActivity {
+        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         idleUntil { activity.findViewById<TextView>(R.id.profileIncorrectAnswersView)?.text?.isNotEmpty() == true }
         return activity
     }
@@ -143,7 +98,7 @@ class ProfileSectionTest {
         ?.takeIf { it.component?.className == QuizActivity::class.java.name }
         ?.getStringExtra("MODE_TYPE_EXTRA")
 
-    private fun openSettings(): AppCompatActivity = openProfile().apply {
+    private fun openSettings(): AppActivity = openProfile().apply {
         findViewById<Toolbar>(R.id.profileToolbar).menu.performIdentifierAction(R.id.profileSettingsItem, 0)
         idleUntil { findViewById<View>(R.id.settingsDeleteStatisticsButton) != null }
     }
@@ -212,7 +167,7 @@ class ProfileSectionTest {
     }
 
     @Test
-    fun settingsSwitchesStoreTheirChoice() {
+    fun settingsSwitchesStoreTheirChoiceAndBackReturnsToTheProfile() {
         with(openSettings()) {
             click(R.id.settingsShowingCorrectAnswerAfterQuestionsButton)
             assertFalse(settings.needShowingCorrectAnswerAfterQuestion)
@@ -220,6 +175,9 @@ class ProfileSectionTest {
             assertTrue(settings.needShowingCorrectAnswerAfterQuestion)
             click(R.id.settingsConfirmExitFromTicketButton)
             assertFalse(settings.needConfirmExitFromTicket)
+            val toolbar = findViewById<Toolbar>(R.id.settingsToolbar)
+            (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single().performClick()
+            idleUntil { findViewById<View>(R.id.settingsToolbar) == null && findViewById<View>(R.id.profileToolbar) != null }
         }
     }
 
@@ -232,7 +190,7 @@ class ProfileSectionTest {
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             var started: Intent? = null
             idleUntil { shadowOf(this).nextStartedActivity?.also { started = it } != null }
-            assertEquals("com.quiz.apps.exam.pdd.kz.feature.presentation.activity.StartActivity", started!!.component!!.className)
+            assertEquals(StartActivity::class.java.name, started!!.component!!.className)
             assertTrue(isFinishing)
         }
         onIo {
@@ -313,7 +271,7 @@ class ProfileSectionTest {
         assertTrue(loggedEvents().takeLast(2) == listOf("discount_offer_view", "discount_offer_purchase_start"))
         assertFalse(settings.isFullVersionPurchased)
         activity.click(R.id.discountFullVersionBackButton)
-        assertEquals("com.quiz.apps.exam.pdd.kz.feature.presentation.activity.StartActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(StartActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
 }
