@@ -1,10 +1,7 @@
 package com.velvovik.adapters
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import android.os.HandlerThread
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
@@ -15,36 +12,24 @@ import com.cleversolutions.ads.AdViewListener
 import com.cleversolutions.ads.android.CASBannerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.quiz.apps.exam.pdd.kz.featurequiz.AdsManager
+import com.quiz.apps.exam.pdd.kz.newProcess
+import com.quiz.apps.exam.pdd.kz.settleAds
+import com.quiz.apps.exam.pdd.kz.startApp
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
+/**
+ * Each network's adapter through the mediation, on the app's main screen: for each network a new
+ * process sets the ads up as the start screen does, with a configuration that weighs only that network.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class NetworkAdaptersTest {
-
-    /** The mediation keeps process-wide state: each network starts as a fresh process. */
-    private fun freshProcess() {
-        fun static(className: String, field: String) =
-            Class.forName(className).getDeclaredField(field).apply { isAccessible = true }
-        (static("com.velvovik.internal.services.DebugSettings", "managers").get(null) as MutableMap<*, *>).clear()
-        (static("com.velvovik.internal.services.ThirdPartyLoader", "adapters").get(null) as MutableMap<*, *>).clear()
-        static("com.velvovik.internal.services.DebugSettings", "lastManager").set(null, null)
-        static("com.cleversolutions.ads.android.CAS", "manager").set(null, null)
-        static("com.velvovik.internal.content.IntervalTimer", "activeContent").set(null, null)
-        AdsManager.mediationManager = null
-        AdsManager.interstitialLoaded = false
-        ShadowDialog.reset()
-    }
 
     /** Caches the bundled configuration with weight only on the network, as a configuration received before. */
     private fun onlyNetwork(context: Context, network: String) {
@@ -60,14 +45,6 @@ class NetworkAdaptersTest {
             .putString("cas_settings_YOUR_CAS_ID", config.toString()).commit()
     }
 
-    private fun settle() {
-        val worker = Thread.getAllStackTraces().keys.first { it.name == "CAS.AI" } as HandlerThread
-        repeat(6) {
-            shadowOf(worker.looper).idle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
-
     private fun views(root: View, text: String) =
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
 
@@ -77,12 +54,12 @@ class NetworkAdaptersTest {
             "AppLovin" to "AppLovin", "Chartboost" to "Chartboost", "DTExchange" to "DT Exchange",
             "InMobi" to "InMobi", "Unity" to "Unity", "Pangle" to "Pangle"
         )
+        val activity = startApp()
         for ((network, label) in networks) {
-            freshProcess()
-            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            newProcess()
             onlyNetwork(activity, network)
             AdsManager.initializeAds(activity)
-            settle()
+            settleAds()
 
             var loaded = 0
             val banner = CASBannerView(activity)
@@ -93,7 +70,7 @@ class NetworkAdaptersTest {
             }
             banner.setSize(AdSize.getAdaptiveBannerInScreen(activity))
             activity.setContentView(FrameLayout(activity).apply { addView(banner) })
-            settle()
+            settleAds()
             assertEquals(network, 1, loaded)
             assertEquals(network, 1, views(banner, label).size)
 
@@ -110,11 +87,11 @@ class NetworkAdaptersTest {
                     closed = true
                 }
             })
-            settle()
+            settleAds()
             val dialog: Dialog = ShadowDialog.getLatestDialog()
             assertEquals(network, 1, views(dialog.window!!.decorView, label).size)
             (views(dialog.window!!.decorView, "Close").single() as Button).performClick()
-            settle()
+            settleAds()
             assertEquals(network, shown)
             assertTrue(network, closed)
             assertTrue(network, FirebaseAnalytics.getInstance(activity).params.any { it?.getString("ad_source") == network })

@@ -1,82 +1,34 @@
 package com.quiz.apps.exam.pdd.kz.featurepdd
 
-import android.app.Application
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.github.barteksc.pdfviewer.PDFView
-import com.quiz.apps.exam.pdd.kz.core.presentation.BottomBarHistoryManager
-import com.quiz.apps.exam.pdd.kz.core.presentation.fragments.ContainerFragment
-import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiApp
-import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiProvider
 import com.quiz.apps.exam.pdd.kz.featurepdd.domain.model.SanctionModel
 import com.quiz.apps.exam.pdd.kz.featurepdd.presentation.mapper.SanctionsModelMapper
 import com.quiz.apps.exam.pdd.kz.featurequiz.AdsManager
-import java.lang.reflect.Proxy
+import com.quiz.apps.exam.pdd.kz.idleUntil
+import com.quiz.apps.exam.pdd.kz.startApp
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** The application's graph as the PDD screens see it: resources and the PDD mediator. */
-class PddTestApp : Application(), DiApp {
-    override val diProvider = Proxy.newProxyInstance(
-        DiProvider::class.java.classLoader, arrayOf(DiProvider::class.java)
-    ) { _, method, _ ->
-        when (method.name) {
-            "provideResources" -> resources
-            "providePddMediator" -> PddMediatorImpl()
-            else -> null
-        }
-    } as DiProvider
-}
-
-/** Hosts the PDD section as AppActivity does: a section history manager with Back going through it. */
-class PddHostActivity : AppCompatActivity(), BottomBarHistoryManager.OnSelectedSectionChangedListener {
-    private val sections = BottomBarHistoryManager(supportFragmentManager, CONTAINER_ID, this,
-        arrayOf({ (application as DiApp).diProvider.providePddMediator().pddContainer }))
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(com.quiz.apps.exam.pdd.kz.R.style.AppTheme)
-        super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this).apply { id = CONTAINER_ID })
-        sections.openSection(0)
-    }
-
-    override fun turnSectionOn(sectionNumber: Int) = sections.openSection(sectionNumber)
-
-    override fun closeScreen() = finish()
-
-    override fun onBackPressed() = sections.backSection()
-
-    companion object {
-        val CONTAINER_ID = View.generateViewId()
-    }
-}
-
+/** The PDD section from the program's start: the main screen's bottom bar opens it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PddTestApp::class)
 class PddSectionTest {
 
-    private val activity = Robolectric.buildActivity(PddHostActivity::class.java).setup().get()
-
-    /** Ads as on a first entry: the reading mode counts 3 pages down before its interstitial. */
-    @Before
-    fun firstEntry() {
-        AdsManager.fullVersionPurchased = false
-        AdsManager.interstitialBlocked = false
-        AdsManager.readingModeAdCountdown = 3
-        idle()
+    /** The main screen after a first start, on the PDD section (the reading mode counts 3 pages down before its ad). */
+    private val activity by lazy {
+        startApp().apply {
+            findViewById<View>(com.quiz.apps.exam.pdd.kz.R.id.action_pdd).performClick()
+            idle()
+        }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -147,15 +99,10 @@ class PddSectionTest {
     }
 
     @Test
-    fun finesListShowsTheBundledFinesAndTheToolbarGoesBack() {
-        // Opened as the profile section opens it: its container shows the mediator's fragment.
-        val container = activity.supportFragmentManager.fragments.single() as ContainerFragment
-        container.show((activity.application as DiApp).diProvider.providePddMediator().sanctionsFragment, true)
-        for (attempt in 0 until 100) {
-            idle()
-            if (list(R.id.sanctionsList).adapter!!.itemCount > 0) break
-            Thread.sleep(10)
-        }
+    fun finesListOpensFromTheProfileWithTheBundledFinesAndTheToolbarGoesBack() {
+        activity.findViewById<View>(com.quiz.apps.exam.pdd.kz.R.id.action_profile).performClick()
+        activity.findViewById<View>(com.quiz.apps.exam.pdd.kz.featureprofile.R.id.profileSanctionsButton).performClick()
+        idleUntil { list(R.id.sanctionsList)?.adapter?.itemCount ?: 0 > 0 }
 
         assertEquals(8, list(R.id.sanctionsList).adapter!!.itemCount)
         val first = row(R.id.sanctionsList, 0)
@@ -164,7 +111,8 @@ class PddSectionTest {
         assertEquals("Предупреждение\nили штраф\n", text(first, R.id.sanctionItemValueView))
 
         tapBack(R.id.sanctionsToolbar)
-        assertEquals(31, list(R.id.pddItemsList).adapter!!.itemCount)
+        assertEquals(null, activity.findViewById<View>(R.id.sanctionsList))
+        assertTrue(activity.findViewById<View>(com.quiz.apps.exam.pdd.kz.featureprofile.R.id.profileSanctionsButton).isShown)
     }
 
     @Test

@@ -13,13 +13,11 @@ import androidx.fragment.app.FragmentActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.quiz.apps.exam.pdd.kz.core.Billing
 import com.quiz.apps.exam.pdd.kz.core.utils.Settings
-import com.quiz.apps.exam.pdd.kz.database.AppDatabase
 import com.quiz.apps.exam.pdd.kz.database.dto.CorrectQuestionDto
 import com.quiz.apps.exam.pdd.kz.database.dto.IncorrectQuestionDto
 import com.quiz.apps.exam.pdd.kz.database.dto.QuestionDto
 import com.quiz.apps.exam.pdd.kz.database.dto.TicketDto
 import com.quiz.apps.exam.pdd.kz.database.dto.model.StringList
-import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiApp
 import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.AppActivity
 import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.StartActivity
 import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.activity.ExamTimerActivity
@@ -29,13 +27,13 @@ import com.quiz.apps.exam.pdd.kz.featureprofile.presentation.fragment.ProfileCon
 import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.activity.QuizActivity
 import com.quiz.apps.exam.pdd.kz.featuretickets.presentation.fragment.GamesFragment
 import com.quiz.apps.exam.pdd.kz.featuretickets.presentation.fragment.TopicsFragment
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
+import com.quiz.apps.exam.pdd.kz.idleUntil
+import com.quiz.apps.exam.pdd.kz.nextStarted
+import com.quiz.apps.exam.pdd.kz.onIo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,11 +52,6 @@ class ProfileSectionTest {
     private val app = RuntimeEnvironment.getApplication()
     private val settings = Settings(app)
 
-    /** Room refuses the main thread, which runs the test. */
-    private fun <T> onIo(block: AppDatabase.() -> T): T = Single
-        .fromCallable { (app as DiApp).diProvider.provideAppDatabase().block() }
-        .subscribeOn(Schedulers.io()).blockingGet()
-
     private fun question(id: String, favorite: Boolean = false) =
         QuestionDto(id, 1, 1, "Тема", false, favorite, "Вопрос $id", 1, null, StringList(listOf("Да", "Нет")))
 
@@ -68,15 +61,6 @@ class ProfileSectionTest {
         questionDao().insertQuestions((1..4).map { question("$it", favorite = it == 1) })
         listOf("1", "2", "3").forEach { correctQuestionDao().insertQuestion(CorrectQuestionDto(it)).blockingAwait() }
         incorrectQuestionDao().insertQuestion(IncorrectQuestionDto("4")).blockingAwait()
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        fail("the screen never got there")
     }
 
     /** The main screen, which opens on the profile section, once its statistics are shown. */
@@ -188,9 +172,7 @@ class ProfileSectionTest {
         with(openSettings()) {
             click(R.id.settingsDeleteStatisticsButton)
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            var started: Intent? = null
-            idleUntil { shadowOf(this).nextStartedActivity?.also { started = it } != null }
-            assertEquals(StartActivity::class.java.name, started!!.component!!.className)
+            assertEquals(StartActivity::class.java.name, nextStarted(this).component!!.className)
             assertTrue(isFinishing)
         }
         onIo {

@@ -1,156 +1,146 @@
 package com.quiz.apps.exam.pdd.kz.featurequiz
 
 import android.app.Activity
-import android.os.HandlerThread
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
-import com.cleversolutions.ads.AdSize
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.Purchase
 import com.cleversolutions.ads.AdType
-import com.cleversolutions.ads.AdViewListener
 import com.cleversolutions.ads.android.CAS
 import com.cleversolutions.ads.android.CASBannerView
 import com.google.android.gms.ads.AdView
+import com.quiz.apps.exam.pdd.kz.core.Billing
+import com.quiz.apps.exam.pdd.kz.diproviders.mediator.QuizMediator
+import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiApp
+import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.AppActivity
+import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.activity.QuizActivity
+import com.quiz.apps.exam.pdd.kz.idleUntil
+import com.quiz.apps.exam.pdd.kz.newProcess
+import com.quiz.apps.exam.pdd.kz.nextStarted
+import com.quiz.apps.exam.pdd.kz.settleAds
+import com.quiz.apps.exam.pdd.kz.startApp
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
+/**
+ * The app's ads from its start: the start sets the privacy flags and builds the mediation; the
+ * interstitials come after the splash, before quizzes and in the quiz flow; a purchase turns them off.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AdsManagerTest {
 
-    /** The mediation and AdsManager keep process-wide state: each test starts as a fresh process. */
-    @Before
-    fun freshProcess() {
-        fun static(className: String, field: String) =
-            Class.forName(className).getDeclaredField(field).apply { isAccessible = true }
-        (static("com.velvovik.internal.services.DebugSettings", "managers").get(null) as MutableMap<*, *>).clear()
-        static("com.velvovik.internal.services.DebugSettings", "lastManager").set(null, null)
-        static("com.cleversolutions.ads.android.CAS", "manager").set(null, null)
-        static("com.velvovik.internal.content.IntervalTimer", "activeContent").set(null, null)
-        AdsManager.mediationManager = null
-        AdsManager.interstitialLoaded = false
-        AdsManager.interstitialBlocked = false
-        AdsManager.fullVersionPurchased = false
+    private val token = "test-purchase"
+
+    /** The store forgets a purchase made by a test, and the next test starts a new process. */
+    @After
+    fun refundTheTestPurchase() {
+        Billing.billingClient?.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(token).build()) { _, _ -> }
+        newProcess()
     }
 
-    /** Lets the mediation thread and the main thread run until both are idle. */
-    private fun settle() {
-        val worker = Thread.getAllStackTraces().keys.first { it.name == "CAS.AI" } as HandlerThread
-        repeat(6) {
-            shadowOf(worker.looper).idle()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+    /** Taps the close button of the ad shown. */
+    private fun closeAd() {
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val buttons = ArrayList<View>()
+        dialog.window!!.decorView.findViewsWithText(buttons, "Close", View.FIND_VIEWS_WITH_TEXT)
+        (buttons.single() as Button).performClick()
+        settleAds()
+        assertFalse(dialog.isShowing)
+    }
+
+    /** A quiz started as the sections start one. */
+    private fun AppActivity.startQuiz(mode: QuizMediator.(Activity) -> Unit = { openNonStopScreen(it) }): QuizActivity {
+        (application as DiApp).diProvider.provideQuizMediator().mode(this)
+        return Robolectric.buildActivity(QuizActivity::class.java, nextStarted(this)).setup().get()
     }
 
     @Test
-    fun initializeAdsLoadsAndShowsAnInterstitialThatTheUserCloses() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AdsManager.initializeAds(activity)
-        settle()
-
+    fun theSecondEntryShowsAnInterstitialAfterTheSplashThatTheUserCloses() {
+        startApp()
+        settleAds()
         assertEquals(1, CAS.settings.userConsent)
         assertEquals(2, CAS.settings.ccpaStatus)
         assertEquals(2, CAS.settings.taggedAudience)
         assertTrue(AdsManager.interstitialLoaded)
         assertTrue(AdsManager.mediationManager.isInterstitialReady)
+        // The first entry shows no ad.
+        assertNull(ShadowDialog.getLatestDialog())
 
-        AdsManager.interstitialBlocked = false
-        AdsManager.showInterstitialAfterSplash(activity)
-        settle()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
+        startApp(sameProcess = true)
+        settleAds()
         assertTrue(AdsManager.mediationManager.isFullscreenAdVisible)
-
-        close(dialog)
-        assertFalse(dialog.isShowing)
+        closeAd()
         assertFalse(AdsManager.mediationManager.isFullscreenAdVisible)
         assertTrue(AdsManager.interstitialBlocked)
         // The next ad loads after the close.
         assertTrue(AdsManager.mediationManager.isInterstitialReady)
     }
 
-    /** Taps the close button of the shown ad placeholder. */
-    private fun close(dialog: android.app.Dialog) {
-        val buttons = ArrayList<android.view.View>()
-        dialog.window!!.decorView.findViewsWithText(buttons, "Close", android.view.View.FIND_VIEWS_WITH_TEXT)
-        (buttons.single() as Button).performClick()
-        settle()
-    }
-
     @Test
-    fun quizInterstitialsFollowTheirCountdownAndTheSplashBlock() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AdsManager.initializeAds(activity)
-        settle()
-
+    fun quizAdsFollowTheirCountdownAndAfterTheSplashAdWaitForAQuizFlowAd() {
+        val main = startApp()
+        settleAds()
         // First entry: three quiz starts go by without an ad, the fourth shows one.
-        repeat(3) { AdsManager.showInterstitialBeforeQuiz(activity) }
-        settle()
+        repeat(3) { main.startQuiz() }
+        settleAds()
         assertNull(ShadowDialog.getLatestDialog())
-        AdsManager.showInterstitialBeforeQuiz(activity)
-        settle()
-        close(ShadowDialog.getLatestDialog())
+        main.startQuiz()
+        settleAds()
+        closeAd()
         assertEquals(1, AdsManager.quizAdCountdown)
 
-        // After the splash ad closes, quiz ads wait until a quiz-flow ad has closed.
-        AdsManager.showInterstitialAfterSplash(activity)
-        settle()
-        close(ShadowDialog.getLatestDialog())
+        // After the splash ad closes, quiz ads wait until a quiz-flow ad (here: the result's) has closed.
+        val again = startApp(sameProcess = true)
+        settleAds()
+        closeAd()
         ShadowDialog.reset()
-        repeat(3) { AdsManager.showInterstitialBeforeQuiz(activity) }
-        settle()
+        repeat(2) { again.startQuiz() }
+        val marathon = again.startQuiz { openMarathonScreen(it) }
+        idleUntil { marathon.findViewById<View>(R.id.quizTimerView)?.isShown == true }
+        settleAds()
         assertNull(ShadowDialog.getLatestDialog())
-        AdsManager.showInterstitialAd(activity)
-        settle()
-        close(ShadowDialog.getLatestDialog())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        settleAds()
+        closeAd()
         assertFalse(AdsManager.interstitialBlocked)
     }
 
     @Test
-    fun bannerViewLoadsAnAd() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AdsManager.initializeAds(activity)
-        settle()
-
-        var loaded = 0
-        val banner = CASBannerView(activity)
-        banner.adListener = object : AdViewListener {
-            override fun onAdViewLoaded(view: CASBannerView) {
-                loaded++
-            }
-        }
-        banner.setSize(AdSize.getAdaptiveBannerInScreen(activity))
-        activity.setContentView(FrameLayout(activity).apply { addView(banner) })
-        settle()
-
-        assertEquals(1, loaded)
-        assertTrue(banner.getChildAt(0) is AdView)
+    fun theMainScreensBannerShowsAnAd() {
+        val main = startApp()
+        settleAds()
+        val banner = main.findViewById<FrameLayout>(com.quiz.apps.exam.pdd.kz.R.id.quizAdLayout).getChildAt(0)
+        assertTrue((banner as CASBannerView).getChildAt(0) is AdView)
     }
 
     @Test
-    fun purchaseSwitchesBothAdTypesOff() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AdsManager.initializeAds(activity)
-        settle()
+    fun aPurchaseTurnsBothAdTypesOffAndTheNextStartShowsNoAd() {
+        fun adsOff() = listOf(AdType.Banner, AdType.Interstitial).none { AdsManager.mediationManager.isEnabled(it) }
+        startApp()
+        settleAds()
+        BillingClient.addOwnedPurchaseForTest(Purchase(Billing.PRODUCT_ID_INAPP_FULL_VERSION, BillingClient.ProductType.INAPP, token))
+        settleAds()
+        assertTrue(adsOff())
 
-        AdsManager.setFullVersionPurchased()
-        settle()
-        val manager = AdsManager.mediationManager
-        assertFalse(manager.isEnabled(AdType.Banner))
-        assertFalse(manager.isEnabled(AdType.Interstitial))
-        AdsManager.showInterstitialAd(activity)
-        settle()
+        // The second entry would show an ad after the splash.
+        startApp(sameProcess = true)
+        settleAds()
+        assertTrue(adsOff())
         assertNull(ShadowDialog.getLatestDialog())
         assertNotNull(CAS.manager)
     }

@@ -1,6 +1,8 @@
 package com.quiz.apps.exam.pdd.kz.featurequiz
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -16,9 +18,10 @@ import com.quiz.apps.exam.pdd.kz.core.utils.Settings
 import com.quiz.apps.exam.pdd.kz.coreuikit.adapters.PopulateAdapter
 import com.quiz.apps.exam.pdd.kz.coreuikit.adapters.PopulatePagesAdapter
 import com.quiz.apps.exam.pdd.kz.coreuikit.views.SwipableViewPager
-import com.quiz.apps.exam.pdd.kz.database.AppDatabase
 import com.quiz.apps.exam.pdd.kz.database.dto.IncorrectQuestionDto
-import com.quiz.apps.exam.pdd.kz.featurequiz.di.QuizComponent
+import com.quiz.apps.exam.pdd.kz.diproviders.mediator.QuizMediator
+import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiApp
+import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.AppActivity
 import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.activity.QuizActivity
 import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.fragment.QuizFragment
 import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.fragment.QuizResultAnswersFragment
@@ -27,7 +30,9 @@ import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.model.QuestionItem
 import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.view.QuestionView
 import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.view.TabItem
 import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.view.TabItemStatus
-import io.reactivex.Single
+import com.quiz.apps.exam.pdd.kz.nextStarted
+import com.quiz.apps.exam.pdd.kz.onIo
+import com.quiz.apps.exam.pdd.kz.startApp
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -42,51 +47,45 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.concurrent.Executors
 
 /**
- * The quiz jobs, each from the intent the tickets and profile screens build (QuizMediatorImpl), on the
- * bundled data: 3 tickets of 40 questions, 5 topics of 24.
+ * The quiz jobs, each opened from the main screen with the intent the tickets and profile screens
+ * have the app's quiz mediator build, after a first start filled the database with the bundled
+ * data: 3 tickets of 40 questions, 5 topics of 24.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = QuizTestApp::class)
 class QuizActivityTest {
 
-    private val app get() = RuntimeEnvironment.getApplication() as QuizTestApp
+    private val app = RuntimeEnvironment.getApplication()
+    private val mediator = (app as DiApp).diProvider.provideQuizMediator()
 
     /** Database work runs on this one thread, so a test can wait until it is done. */
     private val io = Executors.newSingleThreadExecutor()
 
-    /** The quiz graph is kept in a static field until a quiz screen is destroyed: each test starts without one. */
+    private lateinit var main: AppActivity
+
     @Before
-    fun freshGraphAndIoOnOneThread() {
-        QuizComponent.clear()
+    fun ioOnOneThreadAndFirstStart() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.from(io) }
+        main = startApp()
     }
 
     @After
-    fun resetIoAndCloseDatabase() {
-        RxJavaPlugins.reset()
-        app.database.close()
-    }
+    fun resetIo() = RxJavaPlugins.reset()
 
     private fun settle() = repeat(4) {
         io.submit {}.get()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun <T> db(block: AppDatabase.() -> T): T =
-        Single.fromCallable { app.database.block() }.subscribeOn(Schedulers.io()).blockingGet()
-
-    /** Starts QuizActivity with the intent the mediator builds on a host screen. */
-    private fun open(mode: QuizMediatorImpl.(Activity) -> Unit): QuizActivity {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        QuizMediatorImpl().mode(host)
-        val quiz = Robolectric.buildActivity(QuizActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    /** Starts QuizActivity with the intent the mediator builds on the main screen. */
+    private fun open(mode: QuizMediator.(Activity) -> Unit): QuizActivity {
+        mediator.mode(main)
+        val quiz = Robolectric.buildActivity(QuizActivity::class.java, nextStarted(main)).setup().get()
         settle()
         return quiz
     }
@@ -150,8 +149,8 @@ class QuizActivityTest {
         assertEquals(1, quiz.quizView.pager.currentItem)
         val wrong = quiz.answer(correct = false)
         assertEquals(TabItemStatus.INCORRECT, quiz.quizView.tabItems[1].status)
-        assertEquals(listOf(right.id), db { correctQuestionDao().getQuestions().blockingGet() }.map { it.id })
-        assertEquals(listOf(wrong.id), db { incorrectQuestionDao().getQuestions().blockingGet() }.map { it.id })
+        assertEquals(listOf(right.id), onIo { correctQuestionDao().getQuestions().blockingGet() }.map { it.id })
+        assertEquals(listOf(wrong.id), onIo { incorrectQuestionDao().getQuestions().blockingGet() }.map { it.id })
 
         // Swipe and tab tap both move the pager and the header.
         quiz.quizView.pager.currentItem = 5
@@ -171,7 +170,7 @@ class QuizActivityTest {
         assertEquals(1, quiz.results().size)
         assertEquals("39 из 40", quiz.resultText(R.id.quizResultScoreView))
         assertEquals("Тест пройден", quiz.resultText(R.id.quizResultStatusView))
-        assertEquals(39, db { ticketDao().getTickets().blockingGet() }.first { it.id == 2L }.completedQuestionsCount)
+        assertEquals(39, onIo { ticketDao().getTickets().blockingGet() }.first { it.id == 2L }.completedQuestionsCount)
     }
 
     @Test
@@ -185,7 +184,7 @@ class QuizActivityTest {
             quiz.next()
         }
         assertEquals("23 из 24", quiz.resultText(R.id.quizResultScoreView))
-        assertEquals(23, db { topicDao().getTopics().blockingGet() }.first { it.title == "Дорожные знаки" }.completedQuestionsCount)
+        assertEquals(23, onIo { topicDao().getTopics().blockingGet() }.first { it.title == "Дорожные знаки" }.completedQuestionsCount)
     }
 
     @Test
@@ -220,14 +219,14 @@ class QuizActivityTest {
     fun nonStopDifficultErrorsAndFavouritesLoadTheirQuestions() {
         fun QuizActivity.ids() = (quizView.pager.adapter as PopulatePagesAdapter<*>).models.map { (it as QuestionItem).id }
         assertEquals(120, open { openNonStopScreen(it) }.ids().size)
-        val difficult = db { questionDao().getDifficultQuestions().blockingGet() }.map { it.id }
+        val difficult = onIo { questionDao().getDifficultQuestions().blockingGet() }.map { it.id }
         assertEquals(difficult, open { openDifficultScreen(it) }.ids())
 
-        db { incorrectQuestionDao().insertQuestion(IncorrectQuestionDto("3_7")).blockingAwait() }
-        db { incorrectQuestionDao().insertQuestion(IncorrectQuestionDto("1_2")).blockingAwait() }
+        onIo { incorrectQuestionDao().insertQuestion(IncorrectQuestionDto("3_7")).blockingAwait() }
+        onIo { incorrectQuestionDao().insertQuestion(IncorrectQuestionDto("1_2")).blockingAwait() }
         assertEquals(listOf("3_7", "1_2"), open { openErrorsScreen(it) }.ids())
 
-        db { questionDao().markAsFavorite("2_9") }
+        onIo { questionDao().markAsFavorite("2_9") }
         assertEquals(listOf("2_9"), open { openFavoritesScreen(it) }.ids())
     }
 
@@ -238,15 +237,15 @@ class QuizActivityTest {
         button.performClick()
         settle()
         assertTrue(quiz.quizView.page().state.isFavoriteQuestion)
-        assertEquals(listOf("1_1"), db { questionDao().getFavoriteQuestions().blockingGet() }.map { it.id })
+        assertEquals(listOf("1_1"), onIo { questionDao().getFavoriteQuestions().blockingGet() }.map { it.id })
         button.performClick()
         settle()
         assertFalse(quiz.quizView.page().state.isFavoriteQuestion)
-        assertTrue(db { questionDao().getFavoriteQuestions().blockingGet() }.isEmpty())
+        assertTrue(onIo { questionDao().getFavoriteQuestions().blockingGet() }.isEmpty())
     }
 
     @Test
-    fun examTakesFortyQuestionsInFortyMinutesAndAddsOneQuestionPerMistake() {
+    fun examTakesFortyQuestionsInFortyMinutesAddsOneQuestionPerMistakeAndSetsTheReminder() {
         val quiz = open { openExamScreen(it) }
         assertEquals(40, quiz.quizView.tabItems.size)
         assertTrue(quiz.quizView.findViewById<TextView>(R.id.quizTimerView).text.toString() in setOf("40:00", "39:59"))
@@ -259,6 +258,17 @@ class QuizActivityTest {
         assertEquals(1, quiz.results().size)
         assertEquals("40 из 42", quiz.resultText(R.id.quizResultScoreView))
         assertEquals("Экзамен сдан", quiz.resultText(R.id.quizResultStatusView))
+        // The result sets the reminder for a day after the exam, which posts a notification.
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val alarm = alarms.peekNextScheduledAlarm()!!
+        val lastExamTime = Settings(app).lastExamTime
+        assertTrue(lastExamTime > 0)
+        assertEquals(AlarmManager.RTC_WAKEUP, alarm.type)
+        assertEquals(lastExamTime + Settings.MILLIS_SECONDS_IN_DAY, alarm.triggerAtMs)
+        alarms.fireAlarm(alarm)
+        shadowOf(Looper.getMainLooper()).idle()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(app.getString(R.string.exam_reminder_text), shadowOf(notification).contentText)
 
         val timedOut = open { openExamScreen(it) }
         timedOut.answer()
@@ -344,9 +354,8 @@ class QuizActivityTest {
 
     @Test
     fun trueFalseModeSaysItIsNotAvailable() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        QuizMediatorImpl().openTrueFalseScreen(host)
+        mediator.openTrueFalseScreen(main)
         assertEquals("Этот режим сейчас недоступен", ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(host).nextStartedActivity)
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 }

@@ -1,26 +1,20 @@
 package com.quiz.apps.exam.pdd.kz.featuretickets
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.quiz.apps.exam.pdd.kz.database.AppDatabase
 import com.quiz.apps.exam.pdd.kz.database.dto.IncorrectQuestionDto
 import com.quiz.apps.exam.pdd.kz.database.dto.TopicDto
-import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiApp
-import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.AppActivity
-import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.OnboardingActivity
-import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.StartActivity
 import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.activity.QuizActivity
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
+import com.quiz.apps.exam.pdd.kz.idleUntil
+import com.quiz.apps.exam.pdd.kz.nextStarted
+import com.quiz.apps.exam.pdd.kz.onIo
+import com.quiz.apps.exam.pdd.kz.startApp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,34 +28,6 @@ import org.robolectric.Shadows.shadowOf
 class TicketsSectionTest {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    /** Room refuses the main thread, which runs the test. */
-    private fun <T> onIo(block: AppDatabase.() -> T): T = Single
-        .fromCallable { (app as DiApp).diProvider.provideAppDatabase().block() }
-        .subscribeOn(Schedulers.io()).blockingGet()
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        fail("the screen never got there")
-    }
-
-    private fun next(activity: Activity): Intent {
-        var intent: Intent? = null
-        idleUntil { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
-    }
-
-    /** The launcher builds the database, the first entry shows onboarding, skipping it opens the main screen. */
-    private fun startApp(): AppActivity {
-        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, next(start)).setup().get()
-        onboarding.findViewById<View>(com.quiz.apps.exam.pdd.kz.R.id.onboardingSkipButton).performClick()
-        return Robolectric.buildActivity(AppActivity::class.java, next(onboarding)).setup().get()
-    }
 
     private fun Activity.click(id: Int) {
         findViewById<View>(id).performClick()
@@ -81,7 +47,7 @@ class TicketsSectionTest {
 
     /** The quiz the tickets code started: its mode, ticket id and topic title. */
     private fun startedQuiz(activity: Activity): List<Any?> {
-        val intent = next(activity)
+        val intent = nextStarted(activity)
         assertEquals(QuizActivity::class.java.name, intent.component!!.className)
         return listOf(intent.getStringExtra("MODE_TYPE_EXTRA"), intent.extras!!.get("TICKET_ID_EXTRA"), intent.getStringExtra("TOPIC_TITLE_EXTRA"))
     }

@@ -1,143 +1,108 @@
 package com.quiz.apps.exam.pdd.kz.core.presentation
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quiz.apps.exam.pdd.kz.R
-import com.quiz.apps.exam.pdd.kz.core.presentation.fragments.ContainerFragment
-import com.quiz.apps.exam.pdd.kz.core.presentation.fragments.SimpleFragment
-import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiApp
-import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiProvider
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
-import java.io.ObjectInputStream
-import java.io.ObjectOutputStream
-import java.lang.reflect.Proxy
+import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.AppActivity
+import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.ExitActivity
+import com.quiz.apps.exam.pdd.kz.startApp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** The application the base fragments inject from; the sections under test need nothing from it. */
-class BaseTestApp : Application(), DiApp {
-    override val diProvider = Proxy.newProxyInstance(
-        DiProvider::class.java.classLoader, arrayOf(DiProvider::class.java)
-    ) { _, _, _ -> null } as DiProvider
-}
-
-class ScreenFragment : SimpleFragment() {
-    override val layoutId = R.layout.frg_container
-    override fun inject(diProvider: DiProvider) {}
-}
-
-class SectionContainerFragment : ContainerFragment() {
-    override val INIT_FRAGMENT_TAG_KEY = "TEST_INIT_FRAGMENT_TAG_KEY"
-    override val initFragment: Fragment get() = ScreenFragment()
-}
-
+/**
+ * The main screen's section history, from the program's start: back goes through the sections
+ * last visited first, a section's own screens go back first, reselecting a section returns it to
+ * its first screen, and the history outlives the screen being recreated.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseTestApp::class)
 class BottomBarHistoryManagerTest {
-
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-    private val containerId = View.generateViewId()
-    private val closed = mutableListOf<Unit>()
-    private val sections = arrayOfNulls<Fragment>(3)
-    private lateinit var manager: BottomBarHistoryManager
-
-    /** Wired as AppActivity wires it: turning a section on opens it in the manager. */
-    private fun newManager() = BottomBarHistoryManager(
-        activity.supportFragmentManager, containerId,
-        object : BottomBarHistoryManager.OnSelectedSectionChangedListener {
-            override fun turnSectionOn(sectionNumber: Int) = manager.openSection(sectionNumber)
-            override fun closeScreen() { closed += Unit }
-        },
-        arrayOf(
-            { SectionContainerFragment().also { sections[0] = it } },
-            { ScreenFragment().also { sections[1] = it } },
-            { ScreenFragment().also { sections[2] = it } }
-        )
-    ).also { manager = it }
-
-    private fun section(position: Int) = sections[position]
-
-    private fun shown() = activity.supportFragmentManager.fragments.single { !it.isHidden }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    init {
-        activity.setContentView(FrameLayout(activity).apply { id = containerId })
-        newManager()
+    private fun AppActivity.tap(id: Int) {
+        findViewById<View>(id).performClick()
+        idle()
     }
 
+    private fun AppActivity.back() {
+        onBackPressed()
+        idle()
+    }
+
+    private fun AppActivity.section(position: Int) = supportFragmentManager.findFragmentByTag("BOTTOM_BAR_SECTION_$position")
+
+    /** The position of the section shown, with the bottom bar's item selected for it. */
+    private fun AppActivity.shown(): Pair<Int, Int> = Pair(
+        (0..3).single { section(it)?.isHidden == false },
+        findViewById<BottomNavigationView>(R.id.appBottomBar).selectedItemId
+    )
+
     @Test
-    fun backReturnsThroughVisitedSectionsThenClosesTheScreen() {
-        manager.openSection(0)
-        manager.openSection(1)
-        manager.openSection(2)
-        manager.openSection(1)
-        val second = shown()
-
-        manager.backSection()
-        assertSame(section(2), shown())
-        manager.backSection()
-        assertSame(section(0), shown())
-        assertTrue(closed.isEmpty())
-        manager.backSection()
-        assertEquals(1, closed.size)
-
+    fun backGoesThroughTheSectionsLastVisitedFirstThenLeavesThroughTheExitScreen() {
+        val main = startApp()
+        main.tap(R.id.action_tickets)
+        val tickets = main.section(1)
+        main.tap(R.id.action_pdd)
+        main.tap(R.id.action_tickets)
         // Each section keeps its one fragment.
-        manager.openSection(1)
-        assertSame(second, shown())
-        assertEquals(3, activity.supportFragmentManager.fragments.size)
+        assertSame(tickets, main.section(1))
+        assertEquals(3, main.supportFragmentManager.fragments.size)
+
+        main.back()
+        assertEquals(2 to R.id.action_pdd, main.shown())
+        main.back()
+        assertEquals(0 to R.id.action_profile, main.shown())
+        assertNull(shadowOf(main).nextStartedActivity)
+        main.back()
+        assertEquals(ExitActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertTrue(main.isFinishing)
     }
 
     @Test
-    fun sectionBackStackGoesFirstAndResetReturnsToItsFirstScreen() {
-        manager.openSection(1)
-        manager.openSection(0)
-        idle()
-        val container = section(0) as SectionContainerFragment
-        val first = container.childFragmentManager.findFragmentById(R.id.containerLayout)
-        container.show(ScreenFragment(), true)
-        container.show(ScreenFragment(), true)
-        idle()
+    fun aSectionsOwnScreensGoBackFirstAndReselectingItReturnsToItsFirstScreen() {
+        val main = startApp()
+        main.tap(R.id.action_tickets)
+        main.tap(R.id.action_profile)
+        val screens = main.section(0)!!.childFragmentManager
+        val first = screens.findFragmentById(R.id.containerLayout)
+        main.tap(com.quiz.apps.exam.pdd.kz.featureprofile.R.id.profileModesButton)
+        main.tap(com.quiz.apps.exam.pdd.kz.featuretickets.R.id.gamesSmartTrainButton)
+        assertEquals(2, screens.backStackEntryCount)
 
-        manager.backSection()
-        idle()
-        assertSame(container, shown())
-        assertEquals(1, container.childFragmentManager.backStackEntryCount)
+        main.back()
+        assertEquals(0 to R.id.action_profile, main.shown())
+        assertEquals(1, screens.backStackEntryCount)
 
-        manager.resetSection()
-        idle()
-        assertSame(first, container.childFragmentManager.findFragmentById(R.id.containerLayout))
-
-        manager.backSection()
-        assertFalse(container === shown())
+        main.tap(R.id.action_profile)
+        assertSame(first, screens.findFragmentById(R.id.containerLayout))
+        main.back()
+        assertEquals(1 to R.id.action_tickets, main.shown())
     }
 
     @Test
-    fun restoredStateKeepsTheHistory() {
-        manager.openSection(2)
-        manager.openSection(0)
-        manager.openSection(1)
-        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(manager.state) }.toByteArray()
+    fun theHistoryOutlivesTheScreenBeingRecreated() {
+        val main = startApp()
+        main.tap(R.id.action_pdd)
+        main.tap(R.id.action_tickets)
+        main.recreate()
+        idle()
 
-        newManager().state = ObjectInputStream(ByteArrayInputStream(bytes)).readObject() as BottomBarHistoryManager.State
-        assertSame(section(1), shown())
-        manager.backSection()
-        assertSame(section(0), shown())
-        manager.backSection()
-        assertSame(section(2), shown())
-        assertTrue(closed.isEmpty())
+        val recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .filterIsInstance<AppActivity>().single()
+        assertTrue(recreated !== main)
+        assertEquals(1 to R.id.action_tickets, recreated.shown())
+        recreated.back()
+        assertEquals(2 to R.id.action_pdd, recreated.shown())
+        recreated.back()
+        assertEquals(0 to R.id.action_profile, recreated.shown())
     }
 }
