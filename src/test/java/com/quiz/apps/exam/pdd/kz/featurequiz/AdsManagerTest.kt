@@ -129,7 +129,7 @@ class AdsManagerTest {
     }
 
     @Test
-    fun aPurchaseTurnsBothAdTypesOffAndTheNextStartShowsNoAd() {
+    fun aPurchaseTurnsBothAdTypesOffAndALaterStartFindsItAndShowsNoAd() {
         fun adsOff() = listOf(AdType.Banner, AdType.Interstitial).none { AdsManager.mediationManager.isEnabled(it) }
         startApp()
         settleAds()
@@ -137,10 +137,10 @@ class AdsManagerTest {
         settleAds()
         assertTrue(adsOff())
 
-        // The second entry would show an ad after the splash.
-        startApp(sameProcess = true)
+        // A later start, in a new process, finds the purchase; its second entry would show an ad after the splash.
+        startApp()
+        idleUntil(::adsOff)
         settleAds()
-        assertTrue(adsOff())
         assertNull(ShadowDialog.getLatestDialog())
         assertNotNull(CAS.manager)
     }
