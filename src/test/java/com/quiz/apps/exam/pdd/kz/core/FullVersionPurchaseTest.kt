@@ -102,26 +102,34 @@ class FullVersionPurchaseTest {
         assertFalse(main.isFinishing)
     }
 
-    @Test
-    fun aPurchaseTheStoreReportsUnlocksTheFullVersionAndALaterStartFindsIt() {
-        val main = startApp()
-        main.findViewById<BottomNavigationView>(R.id.appBottomBar).selectedItemId = R.id.action_pro
-        val purchase = Purchase(Billing.PRODUCT_ID_INAPP_FULL_VERSION, BillingClient.ProductType.INAPP, token)
-        BillingClient.addOwnedPurchaseForTest(purchase)
-        shadowOf(Looper.getMainLooper()).idle()
+    private fun purchase() = Purchase(Billing.PRODUCT_ID_INAPP_FULL_VERSION, BillingClient.ProductType.INAPP, token)
 
-        assertTrue(purchase.isAcknowledged)
+    private fun assertUnlocked(main: AppActivity) {
         assertTrue(settings.isFullVersionPurchased)
         assertTrue(AdsManager.fullVersionPurchased)
         assertFalse(main.findViewById<BottomNavigationView>(R.id.appBottomBar).menu.getItem(3).isVisible)
         assertEquals(View.GONE, main.findViewById<View>(R.id.quizAdLayout).visibility)
         assertFalse(main.section(0)!!.isHidden)
-        assertTrue(main.section(3)!!.isHidden)
+    }
 
-        // The stored flag is lost (as after clearing the app's data): the next start restores it.
-        settings.saveFullVersionPurchased(false)
+    @Test
+    fun aPurchaseTheStoreReportsOnTheMainScreenUnlocksTheFullVersion() {
+        val main = startApp()
+        main.findViewById<BottomNavigationView>(R.id.appBottomBar).selectedItemId = R.id.action_pro
+        val purchase = purchase()
+        BillingClient.addOwnedPurchaseForTest(purchase)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(purchase.isAcknowledged)
+        assertUnlocked(main)
+        assertTrue(main.section(3)!!.isHidden)
+    }
+
+    @Test
+    fun aPurchaseReportedWhileNoScreenListensIsFoundByTheNextStart() {
         Robolectric.buildActivity(StartActivity::class.java).setup()
-        idleUntil { settings.isFullVersionPurchased }
+        BillingClient.addOwnedPurchaseForTest(purchase())
+        assertUnlocked(startApp())
     }
 
     @Test
