@@ -1,7 +1,6 @@
 package com.quiz.apps.exam.pdd.kz.feature.presentation.activity
 
 import android.app.Activity
-import android.app.Application
 import android.os.HandlerThread
 import android.os.Looper
 import android.view.View
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -23,7 +21,6 @@ import java.time.Duration
  * The exit screen: the interstitial before leaving, then the screen closes half a second later.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ExitActivityTest {
 
     @Before
