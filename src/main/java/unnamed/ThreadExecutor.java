@@ -5,8 +5,8 @@ import androidx.arch.core.executor.ArchTaskExecutor;
 import java.util.concurrent.Executor;
 
 /**
- * Mode 0 hands the runnable to ArchTaskExecutor.b. Every other mode runs it at once on the calling
- * thread, so its exceptions reach the caller.
+ * Mode 0 posts the runnable to the main thread through ArchTaskExecutor. Every other mode runs it at
+ * once on the calling thread, so its exceptions reach the caller.
  */
 public final class ThreadExecutor implements Executor {
     public final static ThreadExecutor MAIN_THREAD = new ThreadExecutor(0);
@@ -21,7 +21,7 @@ public final class ThreadExecutor implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.mode) {
             case 0:
-                ArchTaskExecutor.b(runnable);
+                ArchTaskExecutor.getInstance().postToMainThread(runnable);
                 return;
             default:
                 runnable.run();

@@ -30,7 +30,6 @@ import com.quiz.apps.exam.pdd.kz.feature.presentation.viewmodel.AppViewModel
 import com.quiz.apps.exam.pdd.kz.featurequiz.AdsManager
 import com.quiz.apps.exam.pdd.kz.paywall.PaywallFragment
 import javax.inject.Inject
-import unnamed.MultiListenerAdapter
 import unnamed.NavigationSelectedListener
 import unnamed.ReviewNegativeListener
 import unnamed.ReviewPositiveListener
@@ -181,7 +180,7 @@ class AppActivity : BillingActivity<AppRouter>(), IBottomBarActivity,
         }
 
         val navView = findViewById<BottomNavigationView>(R.id.appBottomBar)
-        navView.setOnNavigationItemReselectedListener(MultiListenerAdapter(this, 7))
+        navView.setOnNavigationItemReselectedListener { sectionHistoryManager.resetSection() }
         navView.setOnNavigationItemSelectedListener(NavigationSelectedListener(this))
         val timesOfEntering = settings.getNumEntries(this)
         // Analytics events are sent only for users without the full version, on entries 3, 7 and
