@@ -1,4 +1,4 @@
-// Stand-in for a banner agent of the mediation's Pangle adapter (com.cleversolutions.ads:mediation-pangle), absent from the tree: a Pangle native ad shown as a banner.
+// Minimal own class for the obfuscated name that DispatchRunnable2 (kind 5) calls: a Pangle banner agent of the mediation, which the tree does not hold under this name.
 package com.velvovik.adapters.pangle;
 
 import android.view.View;
@@ -13,7 +13,7 @@ public class e_2 {
         this.size = size;
     }
 
-    /** The loaded Pangle ad; the stand-in loads none. */
+    /** The loaded Pangle ad: this class loads none. */
     public Object a() {
         return null;
     }
