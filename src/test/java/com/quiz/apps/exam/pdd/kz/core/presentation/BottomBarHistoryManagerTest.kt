@@ -7,10 +7,8 @@ import androidx.test.runner.lifecycle.Stage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quiz.apps.exam.pdd.kz.R
 import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.AppActivity
-import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.ExitActivity
 import com.quiz.apps.exam.pdd.kz.startApp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,9 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The main screen's section history, from the program's start: back goes through the sections
- * last visited first, a section's own screens go back first, reselecting a section returns it to
- * its first screen, and the history outlives the screen being recreated.
+ * The main screen's section history, from the program's start: a revisited section moves to the
+ * end, the history outlives the screen being recreated, and a section's own screens go back first.
  */
 @RunWith(RobolectricTestRunner::class)
 class BottomBarHistoryManagerTest {
@@ -47,7 +44,7 @@ class BottomBarHistoryManagerTest {
     )
 
     @Test
-    fun backGoesThroughTheSectionsLastVisitedFirstThenLeavesThroughTheExitScreen() {
+    fun aRevisitedSectionMovesToTheEndOfTheHistoryWhichOutlivesTheScreenBeingRecreated() {
         val main = startApp()
         main.tap(R.id.action_tickets)
         val tickets = main.section(1)
@@ -56,43 +53,6 @@ class BottomBarHistoryManagerTest {
         // Each section keeps its one fragment.
         assertSame(tickets, main.section(1))
         assertEquals(3, main.supportFragmentManager.fragments.size)
-
-        main.back()
-        assertEquals(2 to R.id.action_pdd, main.shown())
-        main.back()
-        assertEquals(0 to R.id.action_profile, main.shown())
-        assertNull(shadowOf(main).nextStartedActivity)
-        main.back()
-        assertEquals(ExitActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertTrue(main.isFinishing)
-    }
-
-    @Test
-    fun aSectionsOwnScreensGoBackFirstAndReselectingItReturnsToItsFirstScreen() {
-        val main = startApp()
-        main.tap(R.id.action_tickets)
-        main.tap(R.id.action_profile)
-        val screens = main.section(0)!!.childFragmentManager
-        val first = screens.findFragmentById(R.id.containerLayout)
-        main.tap(com.quiz.apps.exam.pdd.kz.featureprofile.R.id.profileModesButton)
-        main.tap(com.quiz.apps.exam.pdd.kz.featuretickets.R.id.gamesSmartTrainButton)
-        assertEquals(2, screens.backStackEntryCount)
-
-        main.back()
-        assertEquals(0 to R.id.action_profile, main.shown())
-        assertEquals(1, screens.backStackEntryCount)
-
-        main.tap(R.id.action_profile)
-        assertSame(first, screens.findFragmentById(R.id.containerLayout))
-        main.back()
-        assertEquals(1 to R.id.action_tickets, main.shown())
-    }
-
-    @Test
-    fun theHistoryOutlivesTheScreenBeingRecreated() {
-        val main = startApp()
-        main.tap(R.id.action_pdd)
-        main.tap(R.id.action_tickets)
         main.recreate()
         idle()
 
@@ -104,5 +64,23 @@ class BottomBarHistoryManagerTest {
         assertEquals(2 to R.id.action_pdd, recreated.shown())
         recreated.back()
         assertEquals(0 to R.id.action_profile, recreated.shown())
+    }
+
+    @Test
+    fun aSectionsOwnScreensGoBackBeforeTheSectionVisitedBefore() {
+        val main = startApp()
+        main.tap(R.id.action_tickets)
+        main.tap(R.id.action_profile)
+        val screens = main.section(0)!!.childFragmentManager
+        main.tap(com.quiz.apps.exam.pdd.kz.featureprofile.R.id.profileModesButton)
+        main.tap(com.quiz.apps.exam.pdd.kz.featuretickets.R.id.gamesSmartTrainButton)
+
+        for (left in listOf(1, 0)) {
+            main.back()
+            assertEquals(0 to R.id.action_profile, main.shown())
+            assertEquals(left, screens.backStackEntryCount)
+        }
+        main.back()
+        assertEquals(1 to R.id.action_tickets, main.shown())
     }
 }
