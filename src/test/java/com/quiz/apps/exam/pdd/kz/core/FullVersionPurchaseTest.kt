@@ -1,7 +1,5 @@
 package com.quiz.apps.exam.pdd.kz.core
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.android.billingclient.api.BillingClient
@@ -14,73 +12,56 @@ import com.quiz.apps.exam.pdd.kz.core.utils.Settings
 import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.AppActivity
 import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.StartActivity
 import com.quiz.apps.exam.pdd.kz.featurequiz.AdsManager
+import com.quiz.apps.exam.pdd.kz.newProcess
+import com.quiz.apps.exam.pdd.kz.startApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+
+/** The token of the purchases the tests make; `refundTestPurchase` has the store forget it. */
+const val TEST_PURCHASE_TOKEN = "test-purchase"
+
+fun refundTestPurchase() {
+    Billing.billingClient?.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(TEST_PURCHASE_TOKEN).build()) { _, _ -> }
+    newProcess()
+}
+
+/** The full version as the store reports it bought, by the test. */
+fun testPurchase() = Purchase(Billing.PRODUCT_ID_INAPP_FULL_VERSION, BillingClient.ProductType.INAPP, TEST_PURCHASE_TOKEN)
+
+fun AppActivity.section(position: Int) = supportFragmentManager.findFragmentByTag("BOTTOM_BAR_SECTION_$position")
+
+/** The full version is stored and the ads flag set; the main screen hides its paywall item and banner and shows home. */
+fun AppActivity.assertUnlocked() {
+    assertTrue(Settings(this).isFullVersionPurchased)
+    assertTrue(AdsManager.fullVersionPurchased)
+    assertFalse(findViewById<BottomNavigationView>(R.id.appBottomBar).menu.getItem(3).isVisible)
+    assertEquals(View.GONE, findViewById<View>(R.id.quizAdLayout).visibility)
+    assertFalse(section(0)!!.isHidden)
+}
 
 /**
- * The purchase of the full version as the app runs it from its launcher: the start connects
- * billing and syncs the stored flag, the buy buttons run a purchase flow that the store ends
- * unpaid, and only a purchase the store reports (made by the test) unlocks the full version.
+ * The purchase of the full version as the app runs it from its launcher: the buy buttons run a
+ * purchase flow that the store ends unpaid, and only a purchase the store reports (made by the
+ * test) unlocks the full version; the purchase reported on the main screen is in AdsManagerTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class FullVersionPurchaseTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val settings = Settings(app)
-    private val token = "test-purchase"
-
-    /** Billing and the ads flag live for the process: each test starts as a fresh install. */
-    @Before
-    fun freshProcess() {
-        Billing.billingClient = null
-        Billing.purchaseMap.clear()
-        Billing.purchasedCallbacks.clear()
-        AdsManager.fullVersionPurchased = false
-    }
 
     @After
-    fun refundTheTestPurchase() {
-        Billing.billingClient?.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(token).build()) { _, _ -> }
-        freshProcess()
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        fail("never got there")
-    }
-
-    /** Follows the activities the app starts from its launcher (past the splash) to the main screen. */
-    private fun startApp(): AppActivity {
-        settings.saveFirstEntry()
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        while (true) {
-            val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-            val activity = Robolectric.buildActivity(type, intent).setup().get()
-            if (activity is AppActivity) return activity
-            var next: Intent? = null
-            idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
-            intent = next!!
-        }
-    }
+    fun refund() = refundTestPurchase()
 
     private fun events() = FirebaseAnalytics.getInstance(app).events
-
-    private fun AppActivity.section(position: Int) = supportFragmentManager.findFragmentByTag("BOTTOM_BAR_SECTION_$position")
 
     @Test
     fun paywallBuyFromTheStartEndsUnpaidWithTheAppUnchanged() {
@@ -102,34 +83,12 @@ class FullVersionPurchaseTest {
         assertFalse(main.isFinishing)
     }
 
-    private fun purchase() = Purchase(Billing.PRODUCT_ID_INAPP_FULL_VERSION, BillingClient.ProductType.INAPP, token)
-
-    private fun assertUnlocked(main: AppActivity) {
-        assertTrue(settings.isFullVersionPurchased)
-        assertTrue(AdsManager.fullVersionPurchased)
-        assertFalse(main.findViewById<BottomNavigationView>(R.id.appBottomBar).menu.getItem(3).isVisible)
-        assertEquals(View.GONE, main.findViewById<View>(R.id.quizAdLayout).visibility)
-        assertFalse(main.section(0)!!.isHidden)
-    }
-
-    @Test
-    fun aPurchaseTheStoreReportsOnTheMainScreenUnlocksTheFullVersion() {
-        val main = startApp()
-        main.findViewById<BottomNavigationView>(R.id.appBottomBar).selectedItemId = R.id.action_pro
-        val purchase = purchase()
-        BillingClient.addOwnedPurchaseForTest(purchase)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue(purchase.isAcknowledged)
-        assertUnlocked(main)
-        assertTrue(main.section(3)!!.isHidden)
-    }
-
     @Test
     fun aPurchaseReportedWhileNoScreenListensIsFoundByTheNextStart() {
+        newProcess()
         Robolectric.buildActivity(StartActivity::class.java).setup()
-        BillingClient.addOwnedPurchaseForTest(purchase())
-        assertUnlocked(startApp())
+        BillingClient.addOwnedPurchaseForTest(testPurchase())
+        startApp(sameProcess = true).assertUnlocked()
     }
 
     @Test

@@ -7,12 +7,15 @@ import android.widget.Button
 import android.widget.FrameLayout
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ConsumeParams
-import com.android.billingclient.api.Purchase
 import com.cleversolutions.ads.AdType
 import com.cleversolutions.ads.android.CAS
 import com.cleversolutions.ads.android.CASBannerView
 import com.google.android.gms.ads.AdView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quiz.apps.exam.pdd.kz.core.Billing
+import com.quiz.apps.exam.pdd.kz.core.assertUnlocked
+import com.quiz.apps.exam.pdd.kz.core.section
+import com.quiz.apps.exam.pdd.kz.core.testPurchase
 import com.quiz.apps.exam.pdd.kz.diproviders.mediator.QuizMediator
 import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiApp
 import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.AppActivity
@@ -129,18 +132,25 @@ class AdsManagerTest {
     }
 
     @Test
-    fun aPurchaseTurnsBothAdTypesOffAndALaterStartFindsItAndShowsNoAd() {
+    fun aPurchaseOnThePaywallUnlocksTheFullVersionWithBothAdTypesOffAndALaterStartFindsItAndShowsNoAd() {
         fun adsOff() = listOf(AdType.Banner, AdType.Interstitial).none { AdsManager.mediationManager.isEnabled(it) }
-        startApp()
+        val main = startApp()
         settleAds()
-        BillingClient.addOwnedPurchaseForTest(Purchase(Billing.PRODUCT_ID_INAPP_FULL_VERSION, BillingClient.ProductType.INAPP, token))
+        main.findViewById<BottomNavigationView>(com.quiz.apps.exam.pdd.kz.R.id.appBottomBar).selectedItemId =
+            com.quiz.apps.exam.pdd.kz.R.id.action_pro
+        val purchase = testPurchase()
+        BillingClient.addOwnedPurchaseForTest(purchase)
         settleAds()
+        assertTrue(purchase.isAcknowledged)
         assertTrue(adsOff())
+        main.assertUnlocked()
+        assertTrue(main.section(3)!!.isHidden)
 
         // A later start, in a new process, finds the purchase; its second entry would show an ad after the splash.
-        startApp()
+        val later = startApp()
         idleUntil(::adsOff)
         settleAds()
+        later.assertUnlocked()
         assertNull(ShadowDialog.getLatestDialog())
         assertNotNull(CAS.manager)
     }

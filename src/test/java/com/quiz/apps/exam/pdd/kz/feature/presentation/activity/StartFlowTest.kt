@@ -7,6 +7,7 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.quiz.apps.exam.pdd.kz.R
 import com.quiz.apps.exam.pdd.kz.core.utils.Settings
+import com.quiz.apps.exam.pdd.kz.nextStarted
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,18 +27,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
 
-    /** Starts the launcher and waits for the screen it opens once the database is ready. */
+    /** Starts the launcher and returns the screen it opens, once the database is ready, as it closes. */
     private fun startApp(): Intent {
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(start).nextStartedActivity?.let {
-                assertTrue(start.isFinishing)
-                return it
-            }
-            Thread.sleep(10)
-        }
-        throw AssertionError("the start screen opened nothing")
+        return nextStarted(start).also { assertTrue(start.isFinishing) }
     }
 
     private fun opened(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className
