@@ -55,6 +55,9 @@ fun settleAds() {
     }
 }
 
+/** The fragment of the main screen's bottom-bar section at [position]. */
+fun AppActivity.section(position: Int) = supportFragmentManager.findFragmentByTag("BOTTOM_BAR_SECTION_$position")
+
 /** Clears what the app keeps in static fields for the life of a process (ads, billing, the quiz graph). */
 fun newProcess() {
     fun static(className: String, field: String) =

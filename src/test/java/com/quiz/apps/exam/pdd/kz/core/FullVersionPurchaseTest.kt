@@ -13,6 +13,7 @@ import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.AppActivity
 import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.StartActivity
 import com.quiz.apps.exam.pdd.kz.featurequiz.AdsManager
 import com.quiz.apps.exam.pdd.kz.newProcess
+import com.quiz.apps.exam.pdd.kz.section
 import com.quiz.apps.exam.pdd.kz.startApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,18 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The token of the purchases the tests make; `refundTestPurchase` has the store forget it. */
-const val TEST_PURCHASE_TOKEN = "test-purchase"
+private const val TOKEN = "test-purchase"
 
-fun refundTestPurchase() {
-    Billing.billingClient?.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(TEST_PURCHASE_TOKEN).build()) { _, _ -> }
-    newProcess()
-}
-
-/** The full version as the store reports it bought, by the test. */
-fun testPurchase() = Purchase(Billing.PRODUCT_ID_INAPP_FULL_VERSION, BillingClient.ProductType.INAPP, TEST_PURCHASE_TOKEN)
-
-fun AppActivity.section(position: Int) = supportFragmentManager.findFragmentByTag("BOTTOM_BAR_SECTION_$position")
+/** The full version as the store reports it bought, by the test (AdsManagerTest refunds the same token). */
+fun testPurchase() = Purchase(Billing.PRODUCT_ID_INAPP_FULL_VERSION, BillingClient.ProductType.INAPP, TOKEN)
 
 /** The full version is stored and the ads flag set; the main screen hides its paywall item and banner and shows home. */
 fun AppActivity.assertUnlocked() {
@@ -58,8 +51,12 @@ class FullVersionPurchaseTest {
     private val app = RuntimeEnvironment.getApplication()
     private val settings = Settings(app)
 
+    /** The store forgets a purchase made by a test, and the next test starts a new process. */
     @After
-    fun refund() = refundTestPurchase()
+    fun refundTheTestPurchase() {
+        Billing.billingClient?.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(TOKEN).build()) { _, _ -> }
+        newProcess()
+    }
 
     private fun events() = FirebaseAnalytics.getInstance(app).events
 

@@ -14,7 +14,6 @@ import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quiz.apps.exam.pdd.kz.core.Billing
 import com.quiz.apps.exam.pdd.kz.core.assertUnlocked
-import com.quiz.apps.exam.pdd.kz.core.section
 import com.quiz.apps.exam.pdd.kz.core.testPurchase
 import com.quiz.apps.exam.pdd.kz.diproviders.mediator.QuizMediator
 import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiApp
@@ -23,6 +22,7 @@ import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.activity.QuizActivity
 import com.quiz.apps.exam.pdd.kz.idleUntil
 import com.quiz.apps.exam.pdd.kz.newProcess
 import com.quiz.apps.exam.pdd.kz.nextStarted
+import com.quiz.apps.exam.pdd.kz.section
 import com.quiz.apps.exam.pdd.kz.settleAds
 import com.quiz.apps.exam.pdd.kz.startApp
 import org.junit.After

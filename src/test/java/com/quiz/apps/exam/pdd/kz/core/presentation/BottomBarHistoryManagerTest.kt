@@ -7,6 +7,7 @@ import androidx.test.runner.lifecycle.Stage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quiz.apps.exam.pdd.kz.R
 import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.AppActivity
+import com.quiz.apps.exam.pdd.kz.section
 import com.quiz.apps.exam.pdd.kz.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -34,8 +35,6 @@ class BottomBarHistoryManagerTest {
         onBackPressed()
         idle()
     }
-
-    private fun AppActivity.section(position: Int) = supportFragmentManager.findFragmentByTag("BOTTOM_BAR_SECTION_$position")
 
     /** The position of the section shown, with the bottom bar's item selected for it. */
     private fun AppActivity.shown(): Pair<Int, Int> = Pair(
