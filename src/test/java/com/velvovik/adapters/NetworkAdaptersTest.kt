@@ -1,9 +1,7 @@
 package com.velvovik.adapters
 
-import android.app.Dialog
 import android.content.Context
 import android.view.View
-import android.widget.Button
 import android.widget.FrameLayout
 import com.cleversolutions.ads.AdCallback
 import com.cleversolutions.ads.AdSize
@@ -11,6 +9,7 @@ import com.cleversolutions.ads.AdStatusHandler
 import com.cleversolutions.ads.AdViewListener
 import com.cleversolutions.ads.android.CASBannerView
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.quiz.apps.exam.pdd.kz.closeAd
 import com.quiz.apps.exam.pdd.kz.featurequiz.AdsManager
 import com.quiz.apps.exam.pdd.kz.newProcess
 import com.quiz.apps.exam.pdd.kz.settleAds
@@ -22,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Each network's adapter through the mediation, on the app's main screen: for each network a new
@@ -88,9 +86,8 @@ class NetworkAdaptersTest {
                 }
             })
             settleAds()
-            val dialog: Dialog = ShadowDialog.getLatestDialog()
-            assertEquals(network, 1, views(dialog.window!!.decorView, label).size)
-            (views(dialog.window!!.decorView, "Close").single() as Button).performClick()
+            val ad = closeAd(activity)
+            assertEquals(network, 1, views(ad.window.decorView, label).size)
             settleAds()
             assertEquals(network, shown)
             assertTrue(network, closed)

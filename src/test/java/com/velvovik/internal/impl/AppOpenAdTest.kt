@@ -1,12 +1,11 @@
 package com.velvovik.internal.impl
 
-import android.view.View
-import android.widget.Button
 import com.cleversolutions.ads.AdCallback
 import com.cleversolutions.ads.AdError
 import com.cleversolutions.ads.AdStatusHandler
 import com.cleversolutions.ads.CASAppOpen
 import com.cleversolutions.ads.LoadAdCallback
+import com.quiz.apps.exam.pdd.kz.closeAd
 import com.quiz.apps.exam.pdd.kz.settleAds
 import com.quiz.apps.exam.pdd.kz.startApp
 import org.junit.Assert.assertEquals
@@ -15,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** The mediation's app-open ad, which no screen of the app asks for, on the main screen its start opened. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,9 +49,7 @@ class AppOpenAdTest {
 
         appOpen.show(activity)
         settleAds()
-        val buttons = ArrayList<View>()
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(buttons, "Close", View.FIND_VIEWS_WITH_TEXT)
-        (buttons.single() as Button).performClick()
+        closeAd(activity)
         settleAds()
         assertEquals(listOf("loaded", "shown by AdMob", "closed"), events)
         // Each loaded ad shows once.

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.HandlerThread
 import android.os.Looper
 import android.view.View
+import android.widget.Button
+import com.google.android.gms.ads.AdActivity
 import com.quiz.apps.exam.pdd.kz.core.Billing
 import com.quiz.apps.exam.pdd.kz.database.AppDatabase
 import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiApp
@@ -15,6 +17,8 @@ import com.quiz.apps.exam.pdd.kz.featurequiz.AdsManager
 import com.quiz.apps.exam.pdd.kz.featurequiz.di.QuizComponent
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -39,6 +43,18 @@ fun nextStarted(activity: Activity): Intent {
     var intent: Intent? = null
     idleUntil { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
     return intent!!
+}
+
+/** Follows [from] to the ad screen it started, shows it and taps its Close button; returns the ad screen. */
+fun closeAd(from: Activity): Activity {
+    val intent = nextStarted(from)
+    assertEquals(AdActivity::class.java.name, intent.component!!.className)
+    val ad = Robolectric.buildActivity(AdActivity::class.java, intent).setup().get()
+    val close = ArrayList<View>()
+    ad.window.decorView.findViewsWithText(close, "Close", View.FIND_VIEWS_WITH_TEXT)
+    (close.single() as Button).performClick()
+    assertTrue(ad.isFinishing)
+    return ad
 }
 
 /** Runs [block] on the app's database off the main thread, which Room refuses. */

@@ -1,10 +1,11 @@
 package com.quiz.apps.exam.pdd.kz.featurequiz
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.widget.Button
 import android.widget.FrameLayout
+import androidx.appcompat.app.AlertDialog
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
@@ -17,6 +18,7 @@ import com.quiz.apps.exam.pdd.kz.diproviders.mediator.QuizMediator
 import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiApp
 import com.quiz.apps.exam.pdd.kz.feature.presentation.activity.AppActivity
 import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.activity.QuizActivity
+import com.quiz.apps.exam.pdd.kz.closeAd
 import com.quiz.apps.exam.pdd.kz.idleUntil
 import com.quiz.apps.exam.pdd.kz.newProcess
 import com.quiz.apps.exam.pdd.kz.nextStarted
@@ -52,17 +54,6 @@ class AdsManagerTest {
         newProcess()
     }
 
-    /** Taps the close button of the ad shown. */
-    private fun closeAd() {
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        val buttons = ArrayList<View>()
-        dialog.window!!.decorView.findViewsWithText(buttons, "Close", View.FIND_VIEWS_WITH_TEXT)
-        (buttons.single() as Button).performClick()
-        settleAds()
-        assertFalse(dialog.isShowing)
-    }
-
     /** A quiz started as the sections start one. */
     private fun AppActivity.startQuiz(mode: QuizMediator.(Activity) -> Unit = { openNonStopScreen(it) }): QuizActivity {
         (application as DiApp).diProvider.provideQuizMediator().mode(this)
@@ -71,7 +62,7 @@ class AdsManagerTest {
 
     @Test
     fun theSecondEntryShowsAnInterstitialAfterTheSplashThatTheUserCloses() {
-        startApp()
+        val first = startApp()
         settleAds()
         assertEquals(1, CAS.settings.userConsent)
         assertEquals(2, CAS.settings.ccpaStatus)
@@ -79,12 +70,13 @@ class AdsManagerTest {
         assertTrue(AdsManager.interstitialLoaded)
         assertTrue(AdsManager.mediationManager.isInterstitialReady)
         // The first entry shows no ad.
-        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(shadowOf(first).nextStartedActivity)
 
-        startApp(sameProcess = true)
+        val second = startApp(sameProcess = true)
         settleAds()
         assertTrue(AdsManager.mediationManager.isFullscreenAdVisible)
-        closeAd()
+        closeAd(second)
+        settleAds()
         assertFalse(AdsManager.mediationManager.isFullscreenAdVisible)
         assertTrue(AdsManager.interstitialBlocked)
         // The next ad loads after the close.
@@ -98,26 +90,41 @@ class AdsManagerTest {
         // First entry: three quiz starts go by without an ad, the fourth shows one.
         repeat(3) { main.startQuiz() }
         settleAds()
-        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(shadowOf(main).nextStartedActivity)
         main.startQuiz()
         settleAds()
-        closeAd()
+        closeAd(main)
+        settleAds()
         assertEquals(1, AdsManager.quizAdCountdown)
 
         // After the splash ad closes, quiz ads wait until a quiz-flow ad (here: the result's) has closed.
         val again = startApp(sameProcess = true)
         settleAds()
-        closeAd()
-        ShadowDialog.reset()
+        closeAd(again)
+        settleAds()
         repeat(2) { again.startQuiz() }
         val marathon = again.startQuiz { openMarathonScreen(it) }
         idleUntil { marathon.findViewById<View>(R.id.quizTimerView)?.isShown == true }
         settleAds()
-        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(shadowOf(again).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         settleAds()
-        closeAd()
+        closeAd(marathon)
+        settleAds()
         assertFalse(AdsManager.interstitialBlocked)
+
+        // The next quiz start counts down; leaving that quiz (it is finishing) shows a quiz-flow ad.
+        val left = again.startQuiz { openTicketScreen(it, 1) }
+        settleAds()
+        assertNull(shadowOf(again).nextStartedActivity)
+        left.onBackPressedDispatcher.onBackPressed()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(left.isFinishing)
+        closeAd(left)
+        settleAds()
+        assertTrue(AdsManager.mediationManager.isInterstitialReady)
     }
 
     @Test
@@ -138,10 +145,10 @@ class AdsManagerTest {
         assertTrue(adsOff())
 
         // A later start, in a new process, finds the purchase; its second entry would show an ad after the splash.
-        startApp()
+        val later = startApp()
         idleUntil(::adsOff)
         settleAds()
-        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(shadowOf(later).nextStartedActivity)
         assertNotNull(CAS.manager)
     }
 }

@@ -3,8 +3,7 @@ package com.quiz.apps.exam.pdd.kz.feature.presentation.activity
 import android.app.Activity
 import android.os.HandlerThread
 import android.os.Looper
-import android.view.View
-import android.widget.Button
+import com.quiz.apps.exam.pdd.kz.closeAd
 import com.quiz.apps.exam.pdd.kz.featurequiz.AdsManager
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -45,9 +43,7 @@ class ExitActivityTest {
 
         exit.onBackPressed()
         assertFalse(exit.isFinishing)
-        val close = ArrayList<View>()
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(close, "Close", View.FIND_VIEWS_WITH_TEXT)
-        (close.single() as Button).performClick()
+        closeAd(exit)
         repeat(6) { idle(0) }
         idle(400)
         assertFalse(exit.isFinishing)
