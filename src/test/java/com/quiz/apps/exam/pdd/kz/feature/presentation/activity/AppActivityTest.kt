@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import com.google.android.gms.ads.AdActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quiz.apps.exam.pdd.kz.R
 import com.quiz.apps.exam.pdd.kz.core.presentation.base.IContainer
@@ -104,7 +105,9 @@ class AppActivityTest {
                 val button = if (entry == 3) DialogInterface.BUTTON_NEGATIVE else DialogInterface.BUTTON_POSITIVE
                 dialog.getButton(button).performClick()
                 shadowOf(Looper.getMainLooper()).idle()
-                val store = shadowOf(app).nextStartedActivity
+                // The splash's ad, if one showed, started before.
+                val store = generateSequence { shadowOf(app).nextStartedActivity }
+                    .firstOrNull { it.component?.className != AdActivity::class.java.name }
                 assertEquals(entry != 3, store != null && store.dataString!!.endsWith("id=" + app.packageName))
             }
         }
