@@ -22,7 +22,8 @@ import java.time.Duration
 /**
  * The start command (see README): Android is the host and Robolectric stands in for it. Starts the launcher
  * activity that the manifest names, follows each activity that the app itself starts, and for each screen prints
- * its visible texts and saves a PNG of it under `target/screens/`. It asserts nothing.
+ * its visible texts and saves a PNG of it under `target/screens/`; then does the same for a later entry (the first
+ * entry stops at the onboarding, which waits for the user). It asserts nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,9 +32,16 @@ class StartLauncher {
     @Test
     fun start() {
         val context = RuntimeEnvironment.getApplication()
-        var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
         val seen = mutableListOf<ActivityController<out Activity>>()
-        while (intent != null && seen.size < 8) {
+        for (entry in 1..2) {
+            run(context.packageManager.getLaunchIntentForPackage(context.packageName), seen)
+        }
+    }
+
+    private fun run(launch: Intent?, seen: MutableList<ActivityController<out Activity>>) {
+        var intent = launch
+        val last = seen.size + 8
+        while (intent != null && seen.size < last) {
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val controller = Robolectric.buildActivity(type, intent).setup()
             seen += controller
