@@ -405,7 +405,7 @@ public class Billing {
      * for the id. Exceptions are swallowed so one failing callback does not stop the rest.
      */
     public static void notifyPurchased(String productId) {
-        List list = (List) purchasedCallbacks.getOrDefault(productId, new ArrayList<>());
+        List list = purchasedCallbacks.containsKey(productId) ? (List) purchasedCallbacks.get(productId) : new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             try {
                 ((Callable) list.get(i)).call();
