@@ -29,7 +29,7 @@ class QuestionsLoadedHandler(@JvmField val viewModel: QuizViewModel) : Function1
             viewModel.mapQuestion(viewModel.questions.size + index, it)
         }
 
-        viewModel.state.value =
+        viewModel.getState().value =
             DataState(
                 viewModel.getCurrentHeader(),
                 viewModel.tabItems,
@@ -37,6 +37,6 @@ class QuestionsLoadedHandler(@JvmField val viewModel: QuizViewModel) : Function1
             )
 
         // Posted after the state so the question it turns to is already in the list.
-        viewModel.action.value = Action(turnQuestion = DataAction(turnQuestion))
+        viewModel.getAction().value = Action(turnQuestion = DataAction(turnQuestion))
     }
 }

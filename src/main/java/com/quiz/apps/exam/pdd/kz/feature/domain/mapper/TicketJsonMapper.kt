@@ -21,7 +21,7 @@ class TicketJsonMapper @Inject constructor() {
                 val ticketNumber = it.number.toLong()
                 // The id joins the ticket and question numbers, so ticket 5 question 12
                 // gives "5_12". It is unique only while question numbers are unique within a
-                // ticket. New questions start unanswered, with no topic.
+                // ticket. New questions start neither difficult nor favourite, with no topic.
                 val questionDto = QuestionDto(
                     id = "${ticketNumber}_${question.number}",
                     number = question.number,

@@ -153,7 +153,7 @@ class QuizFragment : MvvmFragment<QuizRouter>() {
     }
 
     override fun subscribe() {
-        viewModel.state.observe(this, Observer {
+        viewModel.getState().observe(this, Observer {
             requireView().findViewById<Toolbar>(R.id.quizToolbar).title = it.title
 
             if (it.needShowProgressBar) {
@@ -180,7 +180,7 @@ class QuizFragment : MvvmFragment<QuizRouter>() {
 
         })
 
-        viewModel.action.observe(this, Observer {
+        viewModel.getAction().observe(this, Observer {
             // Each non-null field is a separate event. Several can arrive in one emission and are
             // handled in this order.
             it.turnQuestion?.let { event ->

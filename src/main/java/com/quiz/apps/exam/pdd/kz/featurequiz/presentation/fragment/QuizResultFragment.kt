@@ -81,7 +81,8 @@ class QuizResultFragment() : MvvmFragment<QuizRouter>() {
         // The share item opens the share dialog with a link to the app; any other item closes.
         toolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.action_share) {
-                openShareDialog(getString(R.string.quiz_results_share_text, requireContext().packageName))
+                openShareDialog("\u0421\u0434\u0430\u043b \u044d\u043a\u0437\u0430\u043c\u0435\u043d \u043f\u043e \u041f\u0414\u0414, \u043f\u043e\u043f\u0440\u043e\u0431\u0443\u0439 \u0438 \u0442\u044b!\n" +
+                    "https://play.google.com/store/apps/details?id=" + requireContext().packageName)
             } else {
                 viewModel.onCloseClicked()
             }

@@ -74,9 +74,9 @@ class QuizViewModel @Inject constructor(
     private val getQuestionsByTopicTitleAndTicketIdCommand: GetQuestionsByTopicTitleAndTicketIdCommand
 ) : SimpleRxViewModel() {
 
-    val action = ActionLiveData<Action>()
+    private val action = ActionLiveData<Action>()
 
-    val state = NotNullLiveData<TicketQuizState>()
+    private val state = NotNullLiveData<TicketQuizState>()
 
     /**
      * Lazy so the exit counter is raised at most once per view model, even when both onBackClicked
@@ -505,6 +505,14 @@ class QuizViewModel @Inject constructor(
 
     fun getCurrentHeader(): String {
         return getCurrentQuestion()?.header().orEmpty()
+    }
+
+    fun getAction(): ActionLiveData<Action> {
+        return action
+    }
+
+    fun getState(): NotNullLiveData<TicketQuizState> {
+        return state
     }
 
     fun onTabClicked(questionIndex: Int) {
