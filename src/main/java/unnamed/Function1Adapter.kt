@@ -7,7 +7,7 @@ private class Function1Adapter(
 ) : Function<String?, List<String>> {
 
     /**
-     * Null input reaches mapper unchanged; the returned list is never null.
+     * The returned list is never null.
      */
     override fun apply(t: String): List<String> = mapper(t)
 
