@@ -144,15 +144,15 @@ class AppActivity : BillingActivity<AppRouter>(), IBottomBarActivity,
     }
 
     /**
-     * Runs on every resume. Full-version users get the banner container hidden; others get a new
-     * adaptive banner sized to the screen.
+     * Runs on every resume. Full-version users get the banner container hidden; others get an
+     * adaptive banner sized to the screen, once.
      */
     override fun onResume() {
         super.onResume()
         if (settings.isFullVersionPurchased) {
             val quizAdLayout = findViewById<FrameLayout>(R.id.quizAdLayout)
             quizAdLayout.makeGone()
-        } else {
+        } else if (findViewById<FrameLayout>(R.id.quizAdLayout).childCount == 0) {
             val mAdView = CASBannerView(applicationContext)
             val adSize = AdSize.getAdaptiveBannerInScreen(applicationContext)
             mAdView.setSize(adSize)
