@@ -76,11 +76,6 @@ public abstract class MediationAgent extends MediationUnit {
         return status;
     }
 
-    @Nullable
-    public String getLastError() {
-        return lastError;
-    }
-
     public void onRequestMainThread() throws Exception {
     }
 
@@ -135,10 +130,6 @@ public abstract class MediationAgent extends MediationUnit {
         waitForPayments = wait;
     }
 
-    public boolean getShowWithoutNetwork() {
-        return showWithoutNetwork;
-    }
-
     public void setShowWithoutNetwork(boolean show) {
         showWithoutNetwork = show;
     }
@@ -150,11 +141,6 @@ public abstract class MediationAgent extends MediationUnit {
 
     public void setContentListener(@Nullable AdContentBase listener) {
         contentListener = listener;
-    }
-
-    @Nullable
-    public AdContentBase getContentListener() {
-        return contentListener;
     }
 
     public void setLoadListener(@Nullable AgentLoadListener listener) {

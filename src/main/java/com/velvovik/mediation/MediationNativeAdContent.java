@@ -39,61 +39,28 @@ public abstract class MediationNativeAdContent extends NativeAdContent {
     private boolean hasMediaContent;
     private int mediaContentHeightRequired;
 
-    @Nullable
-    public String getHeadline() {
-        return headline;
-    }
-
     public void setHeadline(@Nullable String headline) {
         this.headline = headline;
-    }
-
-    @Nullable
-    public String getBody() {
-        return body;
     }
 
     public void setBody(@Nullable String body) {
         this.body = body;
     }
 
-    @Nullable
-    public String getCallToAction() {
-        return callToAction;
-    }
-
     public void setCallToAction(@Nullable String callToAction) {
         this.callToAction = callToAction;
-    }
-
-    @Nullable
-    public Uri getIconUri() {
-        return iconUri;
     }
 
     public void setIconUri(@Nullable Uri iconUri) {
         this.iconUri = iconUri;
     }
 
-    @Nullable
-    public String getAdLabel() {
-        return adLabel;
-    }
-
     public void setAdLabel(@Nullable String adLabel) {
         this.adLabel = adLabel;
     }
 
-    public boolean getHasVideoContent() {
-        return hasVideoContent;
-    }
-
     public void setHasVideoContent(boolean hasVideoContent) {
         this.hasVideoContent = hasVideoContent;
-    }
-
-    public boolean getHasMediaContent() {
-        return hasMediaContent;
     }
 
     public void setHasMediaContent(boolean hasMediaContent) {

@@ -46,7 +46,7 @@ public class AdActivity extends Activity {
         setContentView(layout);
         if (savedInstanceState != null) return;
         if (callback != null) callback.onAdImpression();
-        if (paidListener != null) paidListener.onPaidEvent(new AdValue(0, "USD", 0L));
+        if (paidListener != null) paidListener.onPaidEvent(new AdValue(0, 0L));
     }
 
     /** Only the Close button leaves the ad. */

@@ -84,7 +84,7 @@ public abstract class BaseAdView extends ViewGroup {
             addView(placeholder, new LayoutParams(adSize.getWidthInPixels(getContext()), adSize.getHeightInPixels(getContext())));
             responseInfo = new ResponseInfo("banner-" + (++responses));
             if (listener != null) listener.onAdLoaded();
-            if (onPaidEventListener != null) onPaidEventListener.onPaidEvent(new AdValue(0, "USD", 0L));
+            if (onPaidEventListener != null) onPaidEventListener.onPaidEvent(new AdValue(0, 0L));
         });
     }
 
