@@ -5,6 +5,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import com.quiz.apps.exam.pdd.kz.R
 import com.quiz.apps.exam.pdd.kz.core.presentation.base.IContainer
+import com.quiz.apps.exam.pdd.kz.core.presentation.base.addToContainer
+import com.quiz.apps.exam.pdd.kz.core.presentation.base.showInContainer
 import com.quiz.apps.exam.pdd.kz.core.presentation.fragments.SimpleFragment
 
 /**
@@ -47,19 +49,8 @@ abstract class ContainerActivity : SimpleActivity(), IContainer {
         }
     }
 
-    override fun show(fragment: Fragment, addToBackStack: Boolean) {
-        val transaction = supportFragmentManager.beginTransaction()
-            .replace(R.id.containerLayout, fragment)
-        if (addToBackStack) {
-            transaction.addToBackStack(null)
-        }
-        transaction.commit()
-    }
+    override fun show(fragment: Fragment, addToBackStack: Boolean) =
+        supportFragmentManager.showInContainer(fragment, addToBackStack)
 
-    override fun add(fragment: Fragment) {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.containerLayout, fragment)
-            .addToBackStack(null)
-            .commit()
-    }
+    override fun add(fragment: Fragment) = supportFragmentManager.addToContainer(fragment)
 }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.quiz.apps.exam.pdd.kz.R
 import com.quiz.apps.exam.pdd.kz.core.presentation.base.IContainer
+import com.quiz.apps.exam.pdd.kz.core.presentation.base.addToContainer
+import com.quiz.apps.exam.pdd.kz.core.presentation.base.showInContainer
 import com.quiz.apps.exam.pdd.kz.diproviders.provider.DiProvider
 
 /**
@@ -43,19 +45,8 @@ abstract class ContainerFragment : SimpleFragment(), IContainer {
         return false
     }
 
-    override fun show(fragment: Fragment, addToBackStack: Boolean) {
-        val transaction = childFragmentManager.beginTransaction()
-            .replace(R.id.containerLayout, fragment)
-        if (addToBackStack) {
-            transaction.addToBackStack(null)
-        }
-        transaction.commit()
-    }
+    override fun show(fragment: Fragment, addToBackStack: Boolean) =
+        childFragmentManager.showInContainer(fragment, addToBackStack)
 
-    override fun add(fragment: Fragment) {
-        childFragmentManager.beginTransaction()
-            .add(R.id.containerLayout, fragment)
-            .addToBackStack(null)
-            .commit()
-    }
+    override fun add(fragment: Fragment) = childFragmentManager.addToContainer(fragment)
 }
