@@ -8,17 +8,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One instance per process holding in-app defaults, fetched values and active values. There is no
- * server: a fetch completes successfully at once and brings no values, and activate makes the
- * fetched values active. A value is read from the active ones, then the defaults, then 0.
+ * One instance per process holding the in-app defaults. There is no server: a fetch completes
+ * successfully at once and brings no values, so activate changes nothing and a value is read from
+ * the defaults, else 0.
  */
 public final class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, Object> defaults = new HashMap<>();
-    private final Map<String, Object> fetched = new HashMap<>();
-    private final Map<String, Object> active = new HashMap<>();
 
     private FirebaseRemoteConfig() {
     }
@@ -44,17 +42,14 @@ public final class FirebaseRemoteConfig {
     }
 
     /**
-     * Makes the fetched values active; the task's result tells whether that changed them.
+     * Nothing was fetched, so the task's result is false: the active values did not change.
      */
-    public synchronized Task<Boolean> activate() {
-        boolean changed = !active.equals(fetched);
-        active.clear();
-        active.putAll(fetched);
-        return Tasks.forResult(changed);
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
     }
 
     public synchronized long getLong(String key) {
-        Object value = active.containsKey(key) ? active.get(key) : defaults.get(key);
+        Object value = defaults.get(key);
         if (value instanceof Number) {
             return ((Number) value).longValue();
         }

@@ -72,10 +72,6 @@ public abstract class MediationAgent extends MediationUnit {
         return status == STATUS_LOADED;
     }
 
-    public int getStatus() {
-        return status;
-    }
-
     public void onRequestMainThread() throws Exception {
     }
 

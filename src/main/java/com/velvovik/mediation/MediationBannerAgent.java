@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class MediationBannerAgent extends MediationAgent {
     @NonNull
     private AdSize size = AdSize.BANNER;
-    private boolean refreshable = true;
+    private final boolean refreshable = true;
     private final AtomicBoolean refreshPaused = new AtomicBoolean(false);
 
     public MediationBannerAgent(@NonNull String placementId) {
@@ -46,10 +46,6 @@ public abstract class MediationBannerAgent extends MediationAgent {
 
     public boolean getRefreshable() {
         return refreshable;
-    }
-
-    public void setRefreshable(boolean refreshable) {
-        this.refreshable = refreshable;
     }
 
     @NonNull
