@@ -72,15 +72,6 @@ public abstract class MediationAgent extends MediationUnit {
         return status == STATUS_LOADED;
     }
 
-    public int getStatus() {
-        return status;
-    }
-
-    @Nullable
-    public String getLastError() {
-        return lastError;
-    }
-
     public void onRequestMainThread() throws Exception {
     }
 
@@ -135,10 +126,6 @@ public abstract class MediationAgent extends MediationUnit {
         waitForPayments = wait;
     }
 
-    public boolean getShowWithoutNetwork() {
-        return showWithoutNetwork;
-    }
-
     public void setShowWithoutNetwork(boolean show) {
         showWithoutNetwork = show;
     }
@@ -150,11 +137,6 @@ public abstract class MediationAgent extends MediationUnit {
 
     public void setContentListener(@Nullable AdContentBase listener) {
         contentListener = listener;
-    }
-
-    @Nullable
-    public AdContentBase getContentListener() {
-        return contentListener;
     }
 
     public void setLoadListener(@Nullable AgentLoadListener listener) {
