@@ -40,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -63,9 +64,12 @@ class ProfileSectionTest {
         incorrectQuestionDao().insertQuestion(IncorrectQuestionDto("4")).blockingAwait()
     }
 
+    private lateinit var screen: ActivityController<AppActivity>
+
     /** The main screen, which opens on the profile section, once its statistics are shown. */
     private fun openProfile(): AppActivity {
-        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(AppActivity::class.java).setup()
+        val activity = screen.get()
         idleUntil { activity.findViewById<TextView>(R.id.profileIncorrectAnswersView)?.text?.isNotEmpty() == true }
         return activity
     }
@@ -143,7 +147,8 @@ class ProfileSectionTest {
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.examConfirmButton).performClick()
             assertEquals("EXAM", startedQuizMode())
             assertEquals(1L, settings.examsRunningCount)
-            ShadowDialog.getLatestDialog().dismiss()
+            screen.pause().stop().restart().resume()
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
             click(R.id.profileExamButton)
             assertEquals("EXAM", startedQuizMode())
             assertEquals(2L, settings.examsRunningCount)

@@ -22,7 +22,8 @@ abstract class SimpleFragment : Fragment() {
     abstract val layoutId: Int
 
     /**
-     * The dialog this screen shows last, kept so it can be dismissed later.
+     * The dialog this screen shows last, kept so it is dismissed when the screen stops, as when
+     * another screen opens over it.
      */
     var messageDialog: Dialog? = null
 
@@ -55,6 +56,11 @@ abstract class SimpleFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         processArguments(arguments)
         setupViews(savedInstanceState)
+    }
+
+    override fun onStop() {
+        messageDialog?.dismiss()
+        super.onStop()
     }
 
     /**
