@@ -32,6 +32,7 @@ import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.view.TabItem
 import com.quiz.apps.exam.pdd.kz.featurequiz.presentation.view.TabItemStatus
 import com.quiz.apps.exam.pdd.kz.nextStarted
 import com.quiz.apps.exam.pdd.kz.onIo
+import com.quiz.apps.exam.pdd.kz.settleAds
 import com.quiz.apps.exam.pdd.kz.startApp
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -84,6 +85,10 @@ class QuizActivityTest {
 
     /** Starts QuizActivity with the intent the mediator builds on the main screen. */
     private fun open(mode: QuizMediator.(Activity) -> Unit): QuizActivity {
+        // An ad the last quiz showed on leaving starts from the mediation's thread: it is let
+        // through and dropped first, so the newest started screen is the quiz.
+        settleAds()
+        while (shadowOf(main).nextStartedActivity != null) Unit
         mediator.mode(main)
         val quiz = Robolectric.buildActivity(QuizActivity::class.java, nextStarted(main)).setup().get()
         settle()
