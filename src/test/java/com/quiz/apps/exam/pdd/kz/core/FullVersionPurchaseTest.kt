@@ -58,7 +58,8 @@ class FullVersionPurchaseTest {
         newProcess()
     }
 
-    private fun events() = FirebaseAnalytics.getInstance(app).events
+    /** A copy of the logged events, which the mediation's thread may add to meanwhile. */
+    private fun events() = FirebaseAnalytics.getInstance(app).events.let { synchronized(it) { it.toList() } }
 
     @Test
     fun paywallBuyFromTheStartEndsUnpaidWithTheAppUnchanged() {

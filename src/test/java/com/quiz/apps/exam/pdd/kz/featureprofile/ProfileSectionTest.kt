@@ -91,7 +91,8 @@ class ProfileSectionTest {
         idleUntil { findViewById<View>(R.id.settingsDeleteStatisticsButton) != null }
     }
 
-    private fun loggedEvents() = FirebaseAnalytics.getInstance(app).events
+    /** The app's offer events; the mediation logs its ad events beside them, from its own thread. */
+    private fun loggedEvents() = FirebaseAnalytics.getInstance(app).events.let { synchronized(it) { it.filter { name -> "offer" in name } } }
 
     @Test
     fun statisticsShowAnswersTicketsAndReadiness() {
