@@ -24,16 +24,17 @@ class ABHelper @Inject constructor(val settings: Settings) {
         val cacheExpiration: Long = TimeUnit.HOURS.toSeconds(6)
         val task = remoteConfig.fetch(cacheExpiration)
         task.addOnSuccessListener {
-            remoteConfig.activate()
-            // Unknown remote values reach settings as DISABLED through getEnum.
-            settings.save(
-                    ExperimentsIds.ONE_EXAM,
-                    ExperimentsValues.getEnum(
-                            remoteConfig.getLong(
-                                    ExperimentsIds.ONE_EXAM.id
-                            )
-                    )
-            )
+            remoteConfig.activate().addOnCompleteListener {
+                // Unknown remote values reach settings as DISABLED through getEnum.
+                settings.save(
+                        ExperimentsIds.ONE_EXAM,
+                        ExperimentsValues.getEnum(
+                                remoteConfig.getLong(
+                                        ExperimentsIds.ONE_EXAM.id
+                                )
+                        )
+                )
+            }
         }
     }
 }
