@@ -23,7 +23,7 @@ class TicketsViewModel @Inject constructor(
     }
 
     fun updateData() {
-        // Progress shows before the request starts. Only the success branch replaces this state.
+        // Progress shows before the request starts. Both the success and error branches replace this state.
         state.value = State(needShowProgressBar = true)
         // Each call adds another subscription. All are disposed with the ViewModel.
         disposables += command.execute()
@@ -34,7 +34,9 @@ class TicketsViewModel @Inject constructor(
             }
             .subscribe({ list ->
                 state.value = State(tickets = list, needShowProgressBar = false)
-            }, IgnoreTicketsError)
+            }, {
+                state.value = State(needShowProgressBar = false)
+            })
     }
 
 
