@@ -99,6 +99,6 @@ internal class AppLovinBannerAgent(zone: String, private val sdk: AppLovinSdk) :
     }
 
     override fun resume() {
-        view!!.resume()
+        view?.resume()
     }
 }
