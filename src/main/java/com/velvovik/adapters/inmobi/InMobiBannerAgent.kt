@@ -36,6 +36,11 @@ internal class InMobiBannerAgent(
 
 	override fun disposeAd() {
 		super.disposeAd()
+		try {
+			banner?.destroy()
+		} catch (e: Throwable) {
+			warning("Destroy error: $e")
+		}
 		view = null
 		banner = null
 	}
