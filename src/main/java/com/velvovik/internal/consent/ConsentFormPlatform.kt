@@ -22,6 +22,7 @@ class ConsentFormPlatform(context: Context) : ConsentPlatform(),
     UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
     var consentForm: ConsentForm? = null
+    private var retried = false
     /**
      * Obtained during construction; a throw here makes the controller use the simple dialog.
      */
@@ -50,6 +51,7 @@ class ConsentFormPlatform(context: Context) : ConsentPlatform(),
             return
         }
 
+        retried = false
         requestConsentInfo(activity)
     }
 
@@ -102,13 +104,14 @@ class ConsentFormPlatform(context: Context) : ConsentPlatform(),
         DebugSettings.getConsentFlowController().apply {
             Log.println(Log.ERROR, "CAS.AI", "$name: " + e.message)
         }
-        // Codes 2 and 4 return true only when noUiContext is false, and the caller retries at
-        // once. Any other error ends the flow with 10 and returns false.
+        // Codes 2 and 4 return true only when noUiContext is false, and the caller retries once
+        // per showOn. Any other error ends the flow with 10 and returns false.
         val errorCode = e.errorCode
         // Network error or time out can be retried
-        if (!noUiContext && (errorCode == 2
+        if (!noUiContext && !retried && (errorCode == 2
                     || errorCode == 4)
         ) {
+            retried = true
             return true
         }
 
