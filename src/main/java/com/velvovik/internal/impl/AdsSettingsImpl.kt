@@ -262,10 +262,10 @@ class AdsSettingsImpl : AdsSettings, NamedComponent {
                             " [Remote Settings] Banner Ads refresh interval changed to " +
                             "${settings.bannerRefreshInterval} sec")
                 }
-            } else if (getBannerRefreshInterval() > -1) {
-                editor.putInt(PREFS_BANNER_INTERVAL, getBannerRefreshInterval())
+            } else if (bannerRefreshInterval > -1) {
+                editor.putInt(PREFS_BANNER_INTERVAL, bannerRefreshInterval)
             } else {
-                setBannerRefreshInterval(prefs.getInt(PREFS_BANNER_INTERVAL, -1))
+                bannerRefreshInterval = prefs.getInt(PREFS_BANNER_INTERVAL, -1)
             }
 
             if (settings.interstitialInterval > -1) {

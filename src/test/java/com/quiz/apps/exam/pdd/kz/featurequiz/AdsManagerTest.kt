@@ -27,6 +27,8 @@ import com.quiz.apps.exam.pdd.kz.nextStarted
 import com.quiz.apps.exam.pdd.kz.section
 import com.quiz.apps.exam.pdd.kz.settleAds
 import com.quiz.apps.exam.pdd.kz.startApp
+import com.velvovik.internal.impl.AdsSettingsImpl
+import com.velvovik.internal.services.PreferencesProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -136,6 +139,20 @@ class AdsManagerTest {
         settleAds()
         val banner = main.findViewById<FrameLayout>(com.quiz.apps.exam.pdd.kz.R.id.quizAdLayout).getChildAt(0)
         assertTrue((banner as CASBannerView).getChildAt(0) is AdView)
+    }
+
+    /** The bundled configuration sets no banner interval, so the one stored by an earlier run stays. */
+    @Test
+    fun theBannerIntervalStoredByAnEarlierRunIsRestored() {
+        PreferencesProvider.getPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putInt(AdsSettingsImpl.PREFS_BANNER_INTERVAL, 45).commit()
+        try {
+            startApp()
+            settleAds()
+            assertEquals(45, CAS.settings.bannerRefreshInterval)
+        } finally {
+            (CAS.settings as AdsSettingsImpl).bannerRefreshInterval = -1
+        }
     }
 
     @Test
