@@ -414,7 +414,7 @@ abstract class BannerAdView : ViewGroup {
                 childTop = paddingTop + layoutHeight - childHeight
             }
             Gravity.CENTER_VERTICAL -> {
-                val availableSpace = max(0, layoutHeight - childHeight)
+                val availableSpace = max(0, layoutHeight - paddingTop - paddingBottom - childHeight)
                 childTop = availableSpace / 2 + paddingTop
             }
             else -> childTop = paddingTop
