@@ -375,9 +375,9 @@ internal class MediationManagerImpl(
             Log.println(Log.DEBUG, "CAS.AI",
                 "Initialization [${CAS.getSDKVersion()}] complete with id: $managerID for enabled placements: ${enabledAdFlags.toString(2)} in ${configuration.region}")
 
-        // Marked applied before saving, so on the next start loadConfiguration takes the cached
-        // path and skips the network.
-        configuration.applied = true
+        // Marked applied before saving unless the loader failed, so on the next start
+        // loadConfiguration takes the cached path and skips the network.
+        configuration.applied = configStatus != "Verification failed"
         DebugSettings.settingsStore().save(configuration)
 
         // Set before the holders are rebuilt, so a banner loaded from here on receives the
