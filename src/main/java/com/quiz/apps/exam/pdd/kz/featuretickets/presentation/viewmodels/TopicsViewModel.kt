@@ -26,8 +26,8 @@ class TopicsViewModel @Inject constructor(
     }
 
     /**
-     * Shows the progress bar, then replaces the state with the loaded topics. A failed load is
-     * ignored and leaves the progress bar showing.
+     * Shows the progress bar, then replaces the state with the loaded topics. A failed load hides
+     * the progress bar and shows no topics.
      */
     fun updateData() {
         state.value = State(needShowProgressBar = true)
@@ -38,7 +38,9 @@ class TopicsViewModel @Inject constructor(
             }
             .subscribe({ list ->
                 state.value = State(topics = list, needShowProgressBar = false)
-            }, IgnoreTicketsError)
+            }, {
+                state.value = State(needShowProgressBar = false)
+            })
     }
 
 
