@@ -8,7 +8,7 @@ import com.velvovik.internal.impl.BannerAdView
 import com.velvovik.internal.impl.CASManagerBuilder
 import com.velvovik.internal.impl.MediationManagerImpl
 import com.velvovik.internal.services.DebugSettings
-import com.velvovik.internal.services.zc
+import com.velvovik.internal.services.ReturnAdsHandler
 import com.cleversolutions.ads.AdCallback
 import com.cleversolutions.ads.AdType
 import com.cleversolutions.ads.InitializationListener
@@ -39,7 +39,7 @@ internal class AdsTaskRunnable(
             // passValue is optional: a value of any other type becomes null instead of throwing.
             11 -> manager.loadBanner(data as BannerAdView, passValue as? BannerContent)
             16 -> DebugSettings.setReturnAdsHandler(
-                zc(
+                ReturnAdsHandler(
                     manager,
                     data as AdCallback
                 )
@@ -48,11 +48,11 @@ internal class AdsTaskRunnable(
                 val current = DebugSettings.getReturnAdsHandler()
                 // Clears the holder only when none is set, it has no manager, or it belongs to
                 // this manager. A holder owned by another manager is left in place.
-                if (current == null || current.zb() == null || current.zb() == manager) {
-                    DebugSettings.setReturnAdsHandler(null as zc?)
+                if (current == null || current.getManager() == null || current.getManager() == manager) {
+                    DebugSettings.setReturnAdsHandler(null)
                 }
             }
-            18 -> DebugSettings.getReturnAdsHandler()?.zd()
+            18 -> DebugSettings.getReturnAdsHandler()?.skipNextReturn()
             19 -> manager.completeInitialization()
         }
     }

@@ -47,7 +47,7 @@ internal object DebugSettings {
     @Volatile
     private var remoteSettings: RemoteSettings? = null
     @Volatile
-    private var returnAdsHandler: zc? = null
+    private var returnAdsHandler: ReturnAdsHandler? = null
 
     // region Context
     @JvmStatic
@@ -145,10 +145,10 @@ internal object DebugSettings {
     }
 
     @JvmStatic
-    fun getReturnAdsHandler(): zc? = returnAdsHandler
+    fun getReturnAdsHandler(): ReturnAdsHandler? = returnAdsHandler
 
     @JvmStatic
-    fun setReturnAdsHandler(handler: zc?) {
+    fun setReturnAdsHandler(handler: ReturnAdsHandler?) {
         returnAdsHandler = handler
     }
     // endregion

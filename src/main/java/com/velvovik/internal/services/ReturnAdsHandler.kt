@@ -8,19 +8,19 @@ import com.velvovik.internal.impl.MediationManagerImpl
  * App return ads of one manager: when the app comes back from the background an interstitial is
  * shown with [callback], unless the next return is to be skipped.
  */
-internal class zc(
+internal class ReturnAdsHandler(
     private val manager: MediationManagerImpl,
     private val callback: AdCallback
 ) {
     @Volatile
     private var skipNext = false
 
-    fun zb(): MediationManagerImpl? = manager
+    fun getManager(): MediationManagerImpl? = manager
 
     /**
      * Skips the ad of the next return.
      */
-    fun zd() {
+    fun skipNextReturn() {
         skipNext = true
     }
 
