@@ -64,7 +64,7 @@ internal class AdMobAppOpenAdapter(placementId: String) :
         AppOpenAd.load(
             context,
             placementId,
-            i_2.a(this).build(),
+            AdMobUtils.createRequest(this).build(),
             orientation,
             object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
@@ -114,7 +114,7 @@ internal class AdMobAppOpenAdapter(placementId: String) :
             // Paid events are forwarded only when the callback also implements AdPaidCallback.
             if (callback is AdPaidCallback) {
                 ad.setOnPaidEventListener { value ->
-                    i_2.a(this, value, callback)
+                    AdMobUtils.reportAppOpenPaidEvent(this, value, callback)
                 }
             }
         }

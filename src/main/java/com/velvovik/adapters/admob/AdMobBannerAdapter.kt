@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import com.velvovik.mediation.MediationBannerAgent
-import com.velvovik.mediation.MediationUnit
 import com.cleversolutions.ads.AdSize
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
@@ -22,7 +21,7 @@ internal open class AdMobBannerAdapter(adUnit: String) :
     private var adView: BaseAdView? = null
 
     init {
-        setWaitForPayments(!i_2.a(this))
+        setWaitForPayments(!AdMobUtils.isDemoPlacement(this))
     }
 
     final override fun onRequestMainThread() {
@@ -61,7 +60,7 @@ internal open class AdMobBannerAdapter(adUnit: String) :
             }
 
             override fun onAdFailedToLoad(error: LoadAdError) {
-                i_2.a(this@AdMobBannerAdapter, error)
+                AdMobUtils.reportLoadError(this@AdMobBannerAdapter, error)
             }
 
             override fun onAdLoaded() {
@@ -76,7 +75,7 @@ internal open class AdMobBannerAdapter(adUnit: String) :
         // Stored before loading, so getView returns it during the load and its callbacks.
         setAdView(adView)
         // The cast selects the request builder overload
-        loadRequest(adView, i_2.a(this as MediationUnit))
+        loadRequest(adView, AdMobUtils.createRequest(this))
     }
 
     final override fun getView(): BaseAdView? = adView
@@ -114,7 +113,7 @@ internal open class AdMobBannerAdapter(adUnit: String) :
     }
 
     override fun onPaidEvent(value: AdValue) {
-        i_2.a(this, value)
+        AdMobUtils.reportPaidEvent(this, value)
     }
 
     /**

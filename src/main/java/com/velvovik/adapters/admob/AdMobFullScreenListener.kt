@@ -15,9 +15,9 @@ internal class AdMobFullScreenListener(
     }
 
     override fun onAdDismissedFullScreenContent() {
-        // Revenue is reported on dismiss only when i_2.a(agent) holds, and always before
+        // Revenue is reported on dismiss only when AdMobUtils.isDemoPlacement(agent) holds, and always before
         // onAdClosed.
-        if (i_2.a(agent)) {
+        if (AdMobUtils.isDemoPlacement(agent)) {
             agent.onAdRevenuePaid()
         }
         agent.onAdClosed()
@@ -42,6 +42,6 @@ internal class AdMobFullScreenListener(
     }
 
     override fun onPaidEvent(value: AdValue) {
-        i_2.a(agent, value)
+        AdMobUtils.reportPaidEvent(agent, value)
     }
 }

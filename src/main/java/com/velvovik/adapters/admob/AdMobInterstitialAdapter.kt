@@ -3,7 +3,6 @@ package com.velvovik.adapters.admob
 import android.app.Activity
 import android.content.Context
 import com.velvovik.mediation.MediationAgent
-import com.velvovik.mediation.MediationUnit
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -36,7 +35,7 @@ internal open class AdMobInterstitialAdapter(adUnit: String) : MediationAgent(ad
                 onAdLoaded()
             }
 
-            override fun onAdFailedToLoad(error: LoadAdError) = i_2.a(this@AdMobInterstitialAdapter, error)
+            override fun onAdFailedToLoad(error: LoadAdError) = AdMobUtils.reportLoadError(this@AdMobInterstitialAdapter, error)
         })
     }
 
@@ -51,7 +50,7 @@ internal open class AdMobInterstitialAdapter(adUnit: String) : MediationAgent(ad
 
     final override fun onRequestMainThread() {
         // The cast selects the request builder overload
-        loadInterstitial(contextService.context, placementId, i_2.a(this as MediationUnit))
+        loadInterstitial(contextService.context, placementId, AdMobUtils.createRequest(this))
     }
 
     final override fun requestAd() = requestMainThread()
