@@ -110,7 +110,7 @@ internal class AdMobAppOpenAdapter(placementId: String) :
         appOpenAd = null
         // Without a callback, neither a full-screen nor a paid listener is attached.
         if (callback != null) {
-            ad.fullScreenContentCallback = `a_2$b`(callback, this)
+            ad.fullScreenContentCallback = AdMobAppOpenContentCallback(callback, this)
             // Paid events are forwarded only when the callback also implements AdPaidCallback.
             if (callback is AdPaidCallback) {
                 ad.setOnPaidEventListener { value ->

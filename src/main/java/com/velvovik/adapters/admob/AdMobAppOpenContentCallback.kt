@@ -7,7 +7,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 /**
  * Passes the events of a shown app open ad to the app's callback.
  */
-internal class `a_2$b`(
+internal class AdMobAppOpenContentCallback(
     private val callback: AdCallback,
     private val adapter: AdMobAppOpenAdapter
 ) : FullScreenContentCallback() {
