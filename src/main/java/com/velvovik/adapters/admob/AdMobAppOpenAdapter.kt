@@ -102,7 +102,7 @@ internal class AdMobAppOpenAdapter(placementId: String) :
     ) {
         val ad = appOpenAd
         if (ad == null) {
-            callback?.onShowFailed(AdError(1001).message)
+            callback?.onShowFailed(AdError(AdError.CODE_NOT_READY).message)
             return
         }
         // The ad is cleared before showing, so each loaded ad shows once. A second show fails with

@@ -2,6 +2,7 @@ package com.velvovik.adapters.dtexchange
 
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import com.cleversolutions.ads.AdError
 import com.velvovik.mediation.MediationBannerAgent
 import com.fyber.inneractive.sdk.external.ImpressionData
 import com.fyber.inneractive.sdk.external.InneractiveAdRequest
@@ -86,7 +87,7 @@ internal class DTExchangeBannerAgent(
             onAdLoaded()
         } else {
             // A successful request whose spot is not ready still fails, with code 1001.
-            onAdFailedToLoad("Request successful but ad is not ready", 1001)
+            onAdFailedToLoad("Request successful but ad is not ready", AdError.CODE_NOT_READY)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.velvovik.adapters.pangle
 
 import com.bytedance.sdk.openadsdk.api.PangleAd
+import com.cleversolutions.ads.AdError
 import com.velvovik.mediation.MediationAgent
 
 /**
@@ -23,7 +24,7 @@ internal fun MediationAgent.handleError(code: Int, message: String?) {
         -16 -> onAdFailedToLoad(message, 3)
 
         -11 -> {
-            onAdFailedToLoad(message, 1001, 0)
+            onAdFailedToLoad(message, AdError.CODE_NOT_READY, 0)
         }
 
         -2 -> onAdFailedToLoad(2)

@@ -15,6 +15,7 @@ import com.velvovik.mediation.MediationBannerAgent
 import com.velvovik.sdk.base.CASHandler
 import com.velvovik.sdk.base.CASJob
 import com.velvovik.sdk.nativead.CASNativeView
+import com.cleversolutions.ads.AdError
 import com.cleversolutions.ads.AdPaidCallback
 import com.cleversolutions.ads.AdStatusHandler
 import com.cleversolutions.ads.AdType
@@ -79,7 +80,7 @@ internal class BannerContent(
         agent.log("The ad has ended, the next ad is loading")
         // Detaching the load listener stops later loads of this agent from reaching the container.
         agent.setLoadListener(null)
-        container?.destroyAdViewAndCallError(1001, true)
+        container?.destroyAdViewAndCallError(AdError.CODE_NOT_READY, true)
     }
 
     override fun onLoaded(agent: MediationAgent) {
@@ -118,7 +119,7 @@ internal class BannerContent(
         if (manager != null && !manager.isEnabled(AdType.Banner)) {
             agent.log("Refresh ad job canceled: Banner manager is disabled")
             // A disabled banner manager ends the banner with error 1002 and stops the loop.
-            container.destroyAdViewAndCallError(1002, true)
+            container.destroyAdViewAndCallError(AdError.CODE_MANAGER_DISABLED, true)
             refreshActive.set(false)
             return
         }
@@ -177,7 +178,7 @@ internal class BannerContent(
                 CASHandler.post(1000, this)
             }
         } catch (e: IllegalStateException) {
-            agent.onAdFailedToLoad(e.message, 1001, 1000)
+            agent.onAdFailedToLoad(e.message, AdError.CODE_NOT_READY, 1000)
         } catch (e: Throwable) {
             CASHandler.post {
                 markFailed(agent, e)

@@ -207,7 +207,7 @@ abstract class BannerAdView : ViewGroup {
         val resizeIfLoaded = getSize() != newSize
         adSize = newSize
         if (resizeIfLoaded) {
-            destroyAdViewAndCallError(1001, isAutoloadEnabled)
+            destroyAdViewAndCallError(AdError.CODE_NOT_READY, isAutoloadEnabled)
         } else if (!isAdReady && isAutoloadEnabled) {
             verbose { "Try load ad after Size changed" }
             loadAd()
@@ -227,7 +227,7 @@ abstract class BannerAdView : ViewGroup {
      * request is posted.
      */
     internal fun tryLoadAd(): Int {
-        val currentManager = getManager() as? MediationManagerImpl ?: return 1002
+        val currentManager = getManager() as? MediationManagerImpl ?: return AdError.CODE_MANAGER_DISABLED
         loading = true
         verbose { "Load next ad" }
         val content = currentContent

@@ -17,6 +17,7 @@ import com.velvovik.internal.services.PreferencesProvider
 import com.velvovik.mediation.MediationInternalEvents
 import com.velvovik.sdk.base.CASEvent
 import com.velvovik.sdk.base.CASHandler
+import com.cleversolutions.ads.AdError
 import com.cleversolutions.ads.AdCallback
 import com.cleversolutions.ads.AdSize
 import com.cleversolutions.ads.AdType
@@ -190,7 +191,7 @@ internal class MediationManagerImpl(
         // Only the rewarded flag is checked here. Interstitial display goes through showAdByType,
         // which checks flag 2.
         if (enabledAdFlags and 4 != 4) {
-            callback?.onShowFailed(PlacementResolver.errorFor(1002))
+            callback?.onShowFailed(PlacementResolver.errorFor(AdError.CODE_MANAGER_DISABLED))
             return
         }
         val content = IntervalTimer(rewardedHolder, callback)
@@ -216,7 +217,7 @@ internal class MediationManagerImpl(
         // Always checks the interstitial flag, whatever flag is passed. The flag value only
         // travels on as typeFlag.
         if (enabledAdFlags and 2 != 2) {
-            callback?.onShowFailed(PlacementResolver.errorFor(1002))
+            callback?.onShowFailed(PlacementResolver.errorFor(AdError.CODE_MANAGER_DISABLED))
             return
         }
         val time = ContentHelper.getAdDelay()
@@ -225,7 +226,7 @@ internal class MediationManagerImpl(
                 // The delay is divided by 1000 with integer division, so 2500 logs as 2 seconds.
                 Log.d("CAS.AI", "Interstitial ad will be available in ${time / 1000} seconds")
             }
-            callback?.onShowFailed(PlacementResolver.errorFor(2001))
+            callback?.onShowFailed(PlacementResolver.errorFor(AdError.CODE_INTERVAL_NOT_PASSED))
             return
         }
         val content = IntervalTimer(interstitialHolder, callback)
