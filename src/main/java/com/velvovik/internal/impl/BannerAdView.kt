@@ -42,9 +42,9 @@ abstract class BannerAdView : ViewGroup {
     open var adListener: AdViewListener? = null
 
     /**
-     * Autoload starts disabled only when CAS.settings.loadingMode is 5.
+     * Autoload starts disabled only when CAS.settings.loadingMode is manual.
      */
-    open var isAutoloadEnabled: Boolean = CAS.settings.loadingMode != 5
+    open var isAutoloadEnabled: Boolean = CAS.settings.loadingMode != MediationController.LOADING_MANUAL
 
     private var mediationManager: MediationManagerImpl? = null
 
@@ -407,9 +407,9 @@ abstract class BannerAdView : ViewGroup {
         val layoutHeight = b - t
         val childTop: Int
         val childLeft: Int
-        // 0x70 is the vertical gravity mask. Example: a height of 100 with a 50 px child and no
-        // padding gives a top of 25 when centered.
-        when (gravity and 0x70) {
+        // Example: a height of 100 with a 50 px child and no padding gives a top of 25 when
+        // centered.
+        when (gravity and Gravity.VERTICAL_GRAVITY_MASK) {
             Gravity.BOTTOM -> {
                 childTop = paddingTop + layoutHeight - childHeight
             }
