@@ -7,6 +7,9 @@ import com.quiz.apps.exam.pdd.kz.core.presentation.viewmodels.livedata.ActionLiv
 import com.quiz.apps.exam.pdd.kz.core.presentation.viewmodels.livedata.NotNullLiveData
 import com.quiz.apps.exam.pdd.kz.core.utils.Settings
 import com.quiz.apps.exam.pdd.kz.core.utils.parseToMmSs
+import com.quiz.apps.exam.pdd.kz.database.dto.MAX_COUNT_OF_ERRORS_FOR_COMPLETED_TICKET
+import com.quiz.apps.exam.pdd.kz.database.dto.TICKETS_COUNT
+import com.quiz.apps.exam.pdd.kz.database.dto.TICKET_QUESTIONS_COUNT
 import com.quiz.apps.exam.pdd.kz.featurequiz.domain.command.AddFavoriteQuestionCommand
 import com.quiz.apps.exam.pdd.kz.featurequiz.domain.command.DeleteFavoriteQuestionCommand
 import com.quiz.apps.exam.pdd.kz.featurequiz.domain.command.GetAllQuestionsCommand
@@ -242,10 +245,10 @@ class QuizViewModel @Inject constructor(
             val mistakesQuestionsList = questions.filter { !it.hasCorrectAnswer() }
             val mistakes = mistakesQuestionsList.size
 
-            if (questions.size > 40) {
+            if (questions.size > TICKET_QUESTIONS_COUNT) {
                 finishQuiz()
-            } else if (mistakesQuestionsList.isNotEmpty() && mistakes <= 8) {
-                if (mistakes == 8 && mistakesQuestionsList[0].topicTitle == mistakesQuestionsList[1].topicTitle) {
+            } else if (mistakesQuestionsList.isNotEmpty() && mistakes <= MAX_COUNT_OF_ERRORS_FOR_COMPLETED_TICKET) {
+                if (mistakes == MAX_COUNT_OF_ERRORS_FOR_COMPLETED_TICKET && mistakesQuestionsList[0].topicTitle == mistakesQuestionsList[1].topicTitle) {
                     finishQuiz()
                 } else {
                     val cachedQuestions = questions.map { it.id }
@@ -360,7 +363,7 @@ class QuizViewModel @Inject constructor(
         val rightTime = (endTime - startTime).parseToMmSs()
         // A pass allows at most 8 incorrect answers. With 40 questions, 32 correct passes and 31
         // correct fails.
-        val isSuccess = incorrectAnswers <= 8
+        val isSuccess = incorrectAnswers <= MAX_COUNT_OF_ERRORS_FOR_COMPLETED_TICKET
         val isExam = modeType == QuizModeType.EXAM
         val resultTitle = when {
             isSuccess && isExam -> QuizResultType.EXAM_SUCCESS
@@ -408,8 +411,8 @@ class QuizViewModel @Inject constructor(
 
         // The exam takes a random ticket from 1 to 20
         if (modeType == QuizModeType.EXAM) {
-            // nextLong(20) returns 0..19.
-            this.ticketId = Random.nextLong(20) + 1L
+            // nextLong(TICKETS_COUNT) returns 0..19.
+            this.ticketId = Random.nextLong(TICKETS_COUNT) + 1L
         }
 
         // Both commands are configured whatever the mode, and only the selected one runs.

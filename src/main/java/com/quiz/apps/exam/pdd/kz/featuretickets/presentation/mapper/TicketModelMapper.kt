@@ -1,5 +1,6 @@
 package com.quiz.apps.exam.pdd.kz.featuretickets.presentation.mapper
 
+import com.quiz.apps.exam.pdd.kz.database.dto.TICKET_QUESTIONS_COUNT
 import com.quiz.apps.exam.pdd.kz.featuretickets.domain.model.TicketModel
 import com.quiz.apps.exam.pdd.kz.featuretickets.presentation.model.TicketItemViewObject
 import javax.inject.Inject
@@ -16,7 +17,7 @@ class TicketModelMapper @Inject constructor() {
                 ticketModel.id,
                 ticketModel.id.toInt(),
                 ticketModel.completedQuestionsCount,
-                40
+                TICKET_QUESTIONS_COUNT
             )
         }
     }
