@@ -11,8 +11,8 @@ class TicketModelMapper @Inject constructor() {
      * Every ticket is given a fixed total of 40 questions. Its number is the ticket id narrowed to
      * Int.
      */
-    fun map(topicModels: List<TicketModel>): List<TicketItemViewObject> {
-        return topicModels.map { ticketModel ->
+    fun map(ticketModels: List<TicketModel>): List<TicketItemViewObject> {
+        return ticketModels.map { ticketModel ->
             TicketItemViewObject(
                 ticketModel.id,
                 ticketModel.id.toInt(),
