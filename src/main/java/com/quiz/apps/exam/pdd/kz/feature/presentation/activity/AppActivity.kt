@@ -61,7 +61,7 @@ class AppActivity : BillingActivity<AppRouter>(), IBottomBarActivity,
     }
     /**
      * The position of each container in the array below is the section number given to
-     * openSection. Index 3 is the paywall, which subscribe opens directly by number.
+     * openSection. Index 3 is the paywall, which subscribe opens directly.
      */
     val sectionHistoryManager: BottomBarHistoryManager
 
@@ -103,11 +103,11 @@ class AppActivity : BillingActivity<AppRouter>(), IBottomBarActivity,
     }
 
     /**
-     * Used once the full version is owned: shows section 0 and hides the banner container. It also
+     * Used once the full version is owned: shows the profile section and hides the banner container. It also
      * hides the fourth bottom-bar item, picked by index, so the menu order must match.
      */
     fun openHomeSection() {
-        sectionHistoryManager.openSection(0)
+        sectionHistoryManager.openSection(AppScreenSections.PROFILE_SECTION.position)
 
         val quizAdLayout = findViewById<FrameLayout>(R.id.quizAdLayout)
         quizAdLayout.makeGone()
@@ -230,7 +230,7 @@ class AppActivity : BillingActivity<AppRouter>(), IBottomBarActivity,
                     !settings.isFullVersionPurchased) {
                     // For example, entries 2, 6, 9 and 12 open the paywall, while entries 3, 4 and
                     // 5 open the requested section.
-                    turnSectionOn(3)
+                    turnSectionOn(AppScreenSections.PRO_SECTION.position)
                 } else {
                     turnSectionOn(command.data.position)
                 }
