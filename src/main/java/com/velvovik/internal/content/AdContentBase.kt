@@ -72,7 +72,7 @@ internal abstract class AdContentBase(
         }
         logImpression(agent, revenue)
         if (callback is AdPaidCallback) {
-            CallbackDispatcher(callback as AdPaidCallback).invoke(6, revenue)
+            CallbackDispatcher(callback).invoke(6, revenue)
         }
     }
 
@@ -104,7 +104,7 @@ internal abstract class AdContentBase(
         val revenue = AdRevenueWrapper(agent)
         logImpression(agent, revenue)
         if (callback is AdPaidCallback) {
-            CallbackDispatcher(callback as AdPaidCallback).invoke(6, revenue)
+            CallbackDispatcher(callback).invoke(6, revenue)
         }
     }
 
