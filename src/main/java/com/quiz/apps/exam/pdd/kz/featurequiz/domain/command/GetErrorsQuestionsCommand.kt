@@ -16,13 +16,12 @@ class GetErrorsQuestionsCommand @Inject constructor(
     override fun run(): Single<List<QuestionModel>> {
         // Both queries must succeed before the combiner runs, and an error from either fails the
         // result.
-        val single1 = incorrectQuestionDao.getQuestions()
-        val single2 = questionDao.getQuestions()
+        val incorrectQuestions = incorrectQuestionDao.getQuestions()
+        val allQuestions = questionDao.getQuestions()
 
         // Picks the questions that were answered incorrectly
-        return Single.zip(single1, single2) { a, b ->
-            val resultList = a.mapNotNull { error -> b.find { it.id == error.id } }
-            return@zip resultList
+        return Single.zip(incorrectQuestions, allQuestions) { incorrect, all ->
+            incorrect.mapNotNull { error -> all.find { it.id == error.id } }
         }.map(mapper::map)
     }
 }
