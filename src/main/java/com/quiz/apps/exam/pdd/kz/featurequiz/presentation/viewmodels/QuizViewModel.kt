@@ -310,17 +310,17 @@ class QuizViewModel @Inject constructor(
     /**
      * questionIndex is the position in the loaded list and is used to find the question's tab.
      */
-    fun mapQuestion(questionIndex: Int, it: QuestionModel): QuestionItem {
+    fun mapQuestion(questionIndex: Int, question: QuestionModel): QuestionItem {
         return QuestionItem(
-            id = it.id,
+            id = question.id,
             index = questionIndex,
-            ticketId = it.ticketId,
-            topicTitle = it.topicTitle,
-            correctAnswerIndex = it.trueAnswer - 1,
-            isFavoriteQuestion = it.isFavoriteQuestion,
-            image = it.image,
-            text = it.text,
-            answers = it.answers
+            ticketId = question.ticketId,
+            topicTitle = question.topicTitle,
+            correctAnswerIndex = question.trueAnswer - 1,
+            isFavoriteQuestion = question.isFavoriteQuestion,
+            image = question.image,
+            text = question.text,
+            answers = question.answers
                 .mapIndexed { index, answer ->
                     AnswerItem(
                         index,
@@ -360,12 +360,12 @@ class QuizViewModel @Inject constructor(
                 .subscribe()
         }
 
-        val rightTime = (endTime - startTime).parseToMmSs()
+        val spentTime = (endTime - startTime).parseToMmSs()
         // A pass allows at most 8 incorrect answers. With 40 questions, 32 correct passes and 31
         // correct fails.
         val isSuccess = incorrectAnswers <= MAX_COUNT_OF_ERRORS_FOR_COMPLETED_TICKET
         val isExam = modeType == QuizModeType.EXAM
-        val resultTitle = when {
+        val resultType = when {
             isSuccess && isExam -> QuizResultType.EXAM_SUCCESS
             isSuccess && !isExam -> QuizResultType.SUCCESS
             !isSuccess && isExam -> QuizResultType.EXAM_FAILURE
@@ -387,8 +387,8 @@ class QuizViewModel @Inject constructor(
             quizType = modeType,
             ticketId = ticketId,
             topicTitle = topicTitle,
-            resultType = resultTitle,
-            spentTime = rightTime,
+            resultType = resultType,
+            spentTime = spentTime,
             correctAnswersCount = correctAnswers,
             questionsCount = questions.size,
             questions = questions.toMutableList()
