@@ -74,7 +74,6 @@ internal open class AdMobBannerAdapter(adUnit: String) :
         adView.onPaidEventListener = this
         // Stored before loading, so getView returns it during the load and its callbacks.
         setAdView(adView)
-        // The cast selects the request builder overload
         loadRequest(adView, AdMobUtils.createRequest(this))
     }
 

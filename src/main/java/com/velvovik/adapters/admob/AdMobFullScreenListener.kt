@@ -15,8 +15,8 @@ internal class AdMobFullScreenListener(
     }
 
     override fun onAdDismissedFullScreenContent() {
-        // Revenue is reported on dismiss only when AdMobUtils.isDemoPlacement(agent) holds, and always before
-        // onAdClosed.
+        // Revenue is reported on dismiss only when AdMobUtils.isDemoPlacement(agent) holds, and
+        // always before onAdClosed.
         if (AdMobUtils.isDemoPlacement(agent)) {
             agent.onAdRevenuePaid()
         }

@@ -49,7 +49,6 @@ internal open class AdMobInterstitialAdapter(adUnit: String) : MediationAgent(ad
     }
 
     final override fun onRequestMainThread() {
-        // The cast selects the request builder overload
         loadInterstitial(contextService.context, placementId, AdMobUtils.createRequest(this))
     }
 

@@ -103,8 +103,9 @@ class AppActivity : BillingActivity<AppRouter>(), IBottomBarActivity,
     }
 
     /**
-     * Used once the full version is owned: shows the profile section and hides the banner container. It also
-     * hides the fourth bottom-bar item, picked by index, so the menu order must match.
+     * Used once the full version is owned: shows the profile section and hides the banner
+     * container. It also hides the fourth bottom-bar item, picked by index, so the menu order must
+     * match.
      */
     fun openHomeSection() {
         sectionHistoryManager.openSection(AppScreenSections.PROFILE_SECTION.position)

@@ -23,7 +23,8 @@ class TicketsViewModel @Inject constructor(
     }
 
     fun updateData() {
-        // Progress shows before the request starts. Both the success and error branches replace this state.
+        // Progress shows before the request starts. Both the success and error branches replace
+        // this state.
         state.value = State(needShowProgressBar = true)
         // Each call adds another subscription. All are disposed with the ViewModel.
         disposables += command.execute()
