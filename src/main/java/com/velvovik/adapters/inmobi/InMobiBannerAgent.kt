@@ -36,13 +36,16 @@ internal class InMobiBannerAgent(
 
 	override fun disposeAd() {
 		super.disposeAd()
-		try {
-			banner?.destroy()
-		} catch (e: Throwable) {
-			warning("Destroy error: $e")
-		}
+		destroyMainThread(banner)
 		view = null
 		banner = null
+	}
+
+	override fun onDestroyMainThread(target: Any) {
+		super.onDestroyMainThread(target)
+		if (target is InMobiBanner) {
+			target.destroy()
+		}
 	}
 
 	fun createBanner(activity: Context): InMobiBanner {
