@@ -34,10 +34,14 @@ class PopulatePagesAdapter<T>(
     fun updateData(items: List<T>) {
         models.clear()
         models.addAll(items.toMutableList())
-        // With the default getItemPosition, pages already created are not repopulated. Only the
-        // count changes.
         notifyDataSetChanged()
     }
+
+    /**
+     * Every page is rebuilt after notifyDataSetChanged, so pages already shown take the new
+     * models.
+     */
+    override fun getItemPosition(any: Any): Int = POSITION_NONE
 
     override fun getPageTitle(position: Int): CharSequence {
         // The page title is the model's toString().
