@@ -32,13 +32,11 @@ internal class ChartboostBannerAgent(
             else -> Banner.BannerSize.STANDARD
         }
         val banner = Banner(context, placementId, size, this, mediation)
+        this.banner = banner
         if (banner.isCached) {
             onAdLoaded()
         } else {
-            // The banner is kept only on this path, so getView can return it once the cache result
-            // comes back.
             banner.cache()
-            this.banner = banner
         }
     }
 

@@ -27,11 +27,11 @@ internal abstract class ChartboostFullscreenAgent(
 
     override fun requestAd() {
         val ad = createAd()
+        this.ad = ad
         if (ad.isCached) {
             onAdLoaded()
         } else {
             ad.cache()
-            this.ad = ad
         }
     }
 
