@@ -4,6 +4,7 @@ import com.quiz.apps.exam.pdd.kz.datanetwork.BuildConfig
 import com.quiz.apps.exam.pdd.kz.di.scope.ApplicationScope
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -14,6 +15,7 @@ class RetrofitModule {
 
     @Provides
     @ApplicationScope
+    @Named("endpoint")
     fun provideEndpoint(): String = BuildConfig.ENDPOINT
 
     /**
@@ -23,7 +25,7 @@ class RetrofitModule {
     @ApplicationScope
     fun provideRetrofit(
         client: OkHttpClient,
-        endpoint: String,
+        @Named("endpoint") endpoint: String,
         gsonConverterFactory: GsonConverterFactory,
         rxAdapterFactory: RxJava2CallAdapterFactory
     ): Retrofit = Retrofit.Builder()
